@@ -1,0 +1,10 @@
+package com.ixtabex.play.android.core.entity;
+
+/**
+ * Reordering constants changes their ordinal() and compareTo results.
+ */
+@SuppressWarnings("unused")
+public enum DeviceType {
+    PLAY,
+    PULSE
+}

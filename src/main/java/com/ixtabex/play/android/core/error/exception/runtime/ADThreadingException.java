@@ -1,0 +1,16 @@
+package com.ixtabex.play.android.core.error.exception.runtime;
+
+/**
+ * Wraps a cause as unchecked; always reports id 11.
+ */
+public class ADThreadingException extends ADRuntimeException {
+
+    public ADThreadingException(Throwable cause) {
+        super(cause);
+    }
+
+    @Override
+    public int getId() {
+        return 11;
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixtabex.play.android.core.interactor.bluetooth.pulse.connect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs dispatchOnConnectedBody for ThreadingAspect. State holds the interactor at 0 and the join
+ * point at 1.
+ */
+public class DispatchOnConnectedClosure extends AroundClosure {
+    public DispatchOnConnectedClosure(Object[] args) {
+      super(args);
+    }
+    @Override
+    public Object run(Object[] args) {
+      Object[] state = (Object[])this.state;
+      ConnectPulseInteractor interactor = (ConnectPulseInteractor)state[0];
+      ConnectPulseInteractor.dispatchOnConnectedBody(interactor,(JoinPoint)state[1]);
+      return null;
+    }
+  }

@@ -1,0 +1,23 @@
+package com.ixtabex.play.android.core.interactor.startparam.tou;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs dispatchShouldShowBody with state[0] as the interactor and state[1] as the join point.
+ */
+public class ShouldShowTOUInteractor$AjcClosure3 extends AroundClosure {
+
+    public ShouldShowTOUInteractor$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        {
+            ShouldShowTOUInteractor.dispatchShouldShowBody((ShouldShowTOUInteractor) state[0],(JoinPoint)state[1]);
+        }
+        return null;
+    }
+}

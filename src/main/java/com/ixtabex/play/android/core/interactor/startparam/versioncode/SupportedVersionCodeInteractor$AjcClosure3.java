@@ -1,0 +1,22 @@
+package com.ixtabex.play.android.core.interactor.startparam.versioncode;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs dispatchSupportedAppVersionBody when ThreadingAspect proceeds. The state must match the
+ * array built in the dispatch method: the interactor at 0 and the join point at 1.
+ */
+public class SupportedVersionCodeInteractor$AjcClosure3 extends AroundClosure {
+
+    public SupportedVersionCodeInteractor$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public java.lang.Object run(Object[] args) {
+        Object[] state = this.state;
+        SupportedVersionCodeInteractor.dispatchSupportedAppVersionBody((SupportedVersionCodeInteractor) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

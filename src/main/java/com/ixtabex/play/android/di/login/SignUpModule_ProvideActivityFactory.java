@@ -1,0 +1,33 @@
+package com.ixtabex.play.android.di.login;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the Activity stored in the module, so every get() returns that same instance.
+ */
+public final class SignUpModule_ProvideActivityFactory implements Factory<Activity> {
+  private final SignUpModule module;
+
+  public SignUpModule_ProvideActivityFactory(SignUpModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Activity get() {
+    return provideActivity(module);
+  }
+
+  public static SignUpModule_ProvideActivityFactory create(SignUpModule module) {
+    return new SignUpModule_ProvideActivityFactory(module);
+  }
+
+  /**
+   * Throws NullPointerException if the module was constructed with a null activity.
+   */
+  public static Activity provideActivity(SignUpModule instance) {
+    return Preconditions.checkNotNull(instance.provideActivity(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
