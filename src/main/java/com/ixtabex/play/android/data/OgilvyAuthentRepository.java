@@ -191,7 +191,7 @@ public class OgilvyAuthentRepository {
     }
 
     public boolean checkEmail(String email, String accessToken) throws ADException {
-        Call<ResponseBody> call = service.checkEmail(accessToken, email);
+        Call<ResponseBody> call = service.checkEmail(email, accessToken);
         // Returns true when the service answers with a body. Client errors that carry a list of
         // messages surface as ValidationError.
         ResponseBody result = requestManager.tryToDoRequest(call, getCheckEmailErrorHandler());

@@ -179,6 +179,7 @@ public class ServiceModule {
     @Provides
     HttpLoggingInterceptor provideLoggingInterceptor(final HttpLoggingInterceptor.Logger logger) {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(logger);
+        httpLoggingInterceptor.setLevel(LOG_NETWORK ? getNetworkLogLevel() : HttpLoggingInterceptor.Level.NONE);
         return httpLoggingInterceptor;
     }
 
@@ -211,7 +212,7 @@ public class ServiceModule {
         // responses. Connectivity is checked first, and both loggers see each request before
         // per-client interceptors, such as authentication, change it.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .cache(cache)
+                .cache(ENABLE_CACHE ? cache : null)
                 .connectTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT, TimeUnit.SECONDS)

@@ -59,7 +59,7 @@ class CrashViewDescriptionFactory(private val logger: Logger) : Application.Acti
             } else {
                 // The dump starts at the content frame, so window decor views are left out.
                 val rootView = activity.findViewById<View>(android.R.id.content)
-                appendViewHierarchy(builder, "", rootView)
+                appendViewHierarchy(builder, "", rootView!!)
             }
         }
         builder.append("\n\n")

@@ -29,7 +29,7 @@ public class PulseCommandSocket {
     public void writeCommand(PulseRegisterCommand pulseRegisterCommand) throws CommunicationError {
         // With chunks of 20, a 45-byte command goes out as writes of 20, 20 and 5 bytes. 20 is
         // also the largest first packet readNextCommand accepts.
-        final List<byte[]> commandSplit = ByteUtils.split(pulseRegisterCommand.getBytes(), 20);
+        final List<byte[]> commandSplit = Arrays.asList(ByteUtils.split(pulseRegisterCommand.getBytes(), 20));
         for (byte[] bits : commandSplit) {
             pulseSocket.write(bits);
         }

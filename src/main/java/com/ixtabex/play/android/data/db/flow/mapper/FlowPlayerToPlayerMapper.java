@@ -49,7 +49,7 @@ public class FlowPlayerToPlayerMapper implements Mapper<FlowPlayer, Player> {
             return null;
         }
         return new Distance.DistanceBuilder()
-                .distanceInMeter(flowPlayer.heightInCm)
+                .distanceInMeter(flowPlayer.heightInCm / 100f)
                 .build();
     }
 }

@@ -4,7 +4,7 @@ import com.ixtabex.play.android.core.error.exception.CommunicationError;
 import com.ixtabex.play.android.data.bluetooth.play.command.PlayCommand;
 import com.ixtabex.play.android.utils.logging.Logger;
 
-public class SendAction extends Action{
+public class SendAction<T> extends Action<T> {
 
   private final PlayCommand command;
 
@@ -18,7 +18,7 @@ public class SendAction extends Action{
    * returns only once acknowledged.
    */
   @Override
-  protected Void executeAction()  throws CommunicationError {
+  protected T executeAction()  throws CommunicationError {
         logger.d("Write command : " + command);
         listener.write(command);
 

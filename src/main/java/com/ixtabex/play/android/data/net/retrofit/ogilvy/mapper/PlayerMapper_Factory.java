@@ -41,7 +41,7 @@ public final class PlayerMapper_Factory implements Factory<PlayerMapper> {
     return new PlayerMapper(
         skillMapperProvider.get(),
         communityMapperProvider.get(),
-        DoubleCheck.<SessionMapper>lazy(sessionMapperProvider),
+        DoubleCheck.lazy(sessionMapperProvider),
         globalStatsMapperProvider.get(),
         tennisLevelMapperProvider.get());
   }

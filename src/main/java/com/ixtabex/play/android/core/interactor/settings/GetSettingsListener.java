@@ -1,0 +1,9 @@
+package com.ixtabex.play.android.core.interactor.settings;
+
+public interface GetSettingsListener {
+
+    void onSettings(GetSettingsResponse settings);
+
+    void onError();
+
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Places SDK's PlacesClient, written for this project: answers autocomplete
+ * requests.
+ */
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.gms.tasks.Task;
+
+public interface PlacesClient {
+
+    Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request);
+}
