@@ -26,6 +26,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -213,6 +215,8 @@ public class RacketRepository {
 
     @Trace
     public void createRacketWithRacketName(final String racketName) throws ADException {
+        Call<ResponseBody> call = service.createRacket(RequestBody.create(MediaType.parse("text/plain"), racketName));
+        requestManager.tryToDoRequest(call);
     }
 
     @Trace

@@ -18,6 +18,9 @@ import com.squareup.picasso.PicassoProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -29,8 +32,12 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +65,9 @@ public final class AppDriver {
     public static final String LAST_NAME = "Lopez";
 
     private final Deque<Entry> stack = new ArrayDeque<>();
+    /** Intents for other apps (no component), oldest first, and the screen that sent the last. */
+    private final List<ShadowActivity.IntentForResult> outside = new ArrayList<>();
+    private Activity outsideSender;
 
     /** Backend stand-in started and emptied; nothing launched yet. */
     public static AppDriver withFreshBackend() {
@@ -74,6 +84,11 @@ public final class AppDriver {
      */
     public AppDriver loggedIn() {
         createAccount(EMAIL, PASSWORD);
+        return logIn();
+    }
+
+    /** Logs the player made by {@code createAccount(EMAIL, PASSWORD)} in; ends with HomeActivity on top. */
+    public AppDriver logIn() {
         Context app = RuntimeEnvironment.getApplication();
         LoginActivity login = open(LoginActivity.makeIntent(app, false)).top(LoginActivity.class);
         ((TextInputLayout) login.findViewById(R.id.email)).getEditText().setText(EMAIL);
@@ -85,12 +100,17 @@ public final class AppDriver {
 
     /** Creates a player (terms of use accepted) with the app's client credentials. */
     public static void createAccount(String email, String password) {
+        createAccount(email, password, true);
+    }
+
+    /** Creates a player with the app's client credentials; touAccepted is its terms-of-use flag. */
+    public static void createAccount(String email, String password, boolean touAccepted) {
         String base = System.getProperty("play.base_url", "http://127.0.0.1:8089/");
         String token = post(base + "oauth/v2/token", "grant_type=client_credentials&client_id=play_android"
                 + "&client_secret=play_android_secret").replaceAll("(?s).*\"access_token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
         post(base + "v1/players?access_token=" + token, "email=" + encode(email) + "&password=" + encode(password)
                 + "&firstName=" + FIRST_NAME + "&lastName=" + LAST_NAME + "&birthDate=1990-04-07&hand=0&tennisLevel=2"
-                + "&country=FR&city=Paris&zipcode=75001&sex=F&optinPlay=false&timeZone=Europe%2FParis&cgu=true");
+                + "&country=FR&city=Paris&zipcode=75001&sex=F&optinPlay=false&timeZone=Europe%2FParis&cgu=" + touAccepted);
     }
 
     private static String post(String url, String form) {
@@ -166,10 +186,13 @@ public final class AppDriver {
                 if (next.intent.getComponent() != null) {
                     start(next.intent, next.requestCode);
                     changed = true;
+                } else {
+                    outside.add(next);
+                    outsideSender = top();
                 }
             }
             changed |= dropFinished();
-            if (changed) {
+            if (changed || backgroundBusy()) {
                 quietSince = System.currentTimeMillis();
             } else {
                 sleep(20);
@@ -177,6 +200,51 @@ public final class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return this;
+    }
+
+    /** True while a worker of the app's JobExecutor runs a job (an idle one waits for its queue). */
+    private static boolean backgroundBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (e.getKey().getName().startsWith("job_executor_")) {
+                boolean waiting = false;
+                for (StackTraceElement frame : e.getValue()) {
+                    waiting |= frame.getMethodName().equals("getTask");
+                }
+                if (!waiting) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Screens that called finishAffinity(), as {@link AffinityShadow} saw it. */
+    private static final Set<Activity> affinityFinishing = Collections.newSetFromMap(new WeakHashMap<>());
+
+    /**
+     * Robolectric finishes only the screen itself on finishAffinity(). With this shadow in a test's
+     * {@code @Config(shadows = AppDriver.AffinityShadow.class)}, the screens right below it that share
+     * its task affinity are finished too, as Android does.
+     */
+    @Implements(Activity.class)
+    public static class AffinityShadow extends ShadowActivity {
+        @RealObject
+        private Activity realActivity;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            affinityFinishing.add(realActivity);
+            super.finishAffinity();
+        }
+    }
+
+    private static String affinity(Activity activity) {
+        try {
+            return String.valueOf(activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).taskAffinity);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private boolean dropFinished() {
@@ -190,6 +258,11 @@ public final class AppDriver {
             }
             stack.remove(entry);
             changed = true;
+            if (affinityFinishing.remove(activity)) {
+                for (int j = i + 1; j < entries.size() && affinity(entries.get(j).controller.get()).equals(affinity(activity)); j++) {
+                    entries.get(j).controller.get().finish();
+                }
+            }
             ShadowActivity shadow = shadowOf(activity);
             entry.controller.pause().stop().destroy();
             Entry below = i + 1 < entries.size() ? entries.get(i + 1) : null;
@@ -198,7 +271,9 @@ public final class AppDriver {
                         shadow.getResultCode(), shadow.getResultIntent());
             }
             if (below != null && stack.peek() == below && !below.controller.get().isFinishing()) {
-                below.controller.start().resume();
+                // restart: onRestart then onStart, as Android does for a stopped activity (a bare
+                // start leaves it marked stopped, so its next stop would not reach its fragments).
+                below.controller.restart().resume();
             }
         }
         return changed;
@@ -219,10 +294,33 @@ public final class AppDriver {
         }
     }
 
+    /** The intents the app sent to other apps (a share, an image picker...), oldest first. */
+    public List<Intent> outsideIntents() {
+        List<Intent> intents = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next : outside) {
+            intents.add(next.intent);
+        }
+        return intents;
+    }
+
+    /** Answers the last intent sent to another app, as that app would on finishing, and settles. */
+    public AppDriver answerOutside(int resultCode, Intent data) {
+        ShadowActivity.IntentForResult last = outside.get(outside.size() - 1);
+        shadowOf(outsideSender).callOnActivityResult(last.requestCode, resultCode, data);
+        return settle();
+    }
+
     /** The texts a person sees on the screen, top to bottom. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The texts a person sees in one part of a screen (a fragment's view...), top to bottom. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
         return texts;
     }
 

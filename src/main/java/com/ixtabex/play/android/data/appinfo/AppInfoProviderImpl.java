@@ -13,7 +13,7 @@ import com.ixtabex.play.android.utils.logging.Logger;
  */
 public class AppInfoProviderImpl implements AppInfoProvider {
     /**
-     * Fixed value returned by getOsVersion().
+     * Fixed value returned by getOsName().
      */
     private static final String OS = "Android";
 
@@ -38,7 +38,7 @@ public class AppInfoProviderImpl implements AppInfoProvider {
 
     @Override
     public String getOsName() {
-        return Build.VERSION.RELEASE;
+        return OS;
     }
 
     @Override
@@ -49,6 +49,6 @@ public class AppInfoProviderImpl implements AppInfoProvider {
 
     @Override
     public String getOsVersion() {
-        return OS;
+        return Build.VERSION.RELEASE;
     }
 }

@@ -48,6 +48,9 @@ import com.ixtabex.play.android.data.LogSessionRepository;
 import com.ixtabex.play.android.data.SessionCreateRepository;
 import com.ixtabex.play.android.data.TennisSessionsRepository;
 import com.ixtabex.play.android.data.bluetooth.play.mapper.BytesMapperHelper;
+import com.ixtabex.play.android.data.bluetooth.play.mapper.BytesToStrokeMapper_Factory;
+import com.ixtabex.play.android.data.bluetooth.play.mapper.BytesToUnqualifiedSessionMapper;
+import com.ixtabex.play.android.data.bluetooth.play.mapper.BytesToUnqualifiedSessionMapper_Factory;
 import com.ixtabex.play.android.data.bluetooth.play.mapper.SensorPositionMapper_Factory;
 import com.ixtabex.play.android.data.bluetooth.play.mapper.SessionTypeMapper_Factory;
 import com.ixtabex.play.android.data.bluetooth.play.mapper.UnqualifiedSessionToBytesMapper;
@@ -148,8 +151,16 @@ public final class DaggerAnalyzeComponent implements AnalyzeComponent {
                             (LogSessionRepository) Preconditions.checkNotNull(applicationComponent.logSessionRepository(), "Cannot return null from a non-@Nullable component method"),
                             getLogSessionMerger(),
                             getUnqualifiedSessionToBytesMapper(),
-                            (Logger) Preconditions.checkNotNull(applicationComponent.logger(), "Cannot return null from a non-@Nullable component method")
+                            (Logger) Preconditions.checkNotNull(applicationComponent.logger(), "Cannot return null from a non-@Nullable component method"),
+                            getBytesToUnqualifiedSessionMapper()
                     );
+    }
+
+    private BytesToUnqualifiedSessionMapper getBytesToUnqualifiedSessionMapper() {
+        return BytesToUnqualifiedSessionMapper_Factory.newInstance(
+                BytesToStrokeMapper_Factory.newInstance(applicationComponent.bytesMapperHelper(), applicationComponent.logger()),
+                getLogSessionHelper(), applicationComponent.bytesMapperHelper(), SensorPositionMapper_Factory.newInstance(),
+                SessionTypeMapper_Factory.newInstance(), applicationComponent.logger());
     }
 
     private GetConnectedDeviceInfoInteractor getGetConnectedDeviceInfoInteractor() {

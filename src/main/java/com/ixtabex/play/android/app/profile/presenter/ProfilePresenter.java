@@ -76,6 +76,7 @@ public class ProfilePresenter extends Presenter<ProfileViewContract> implements 
     }
 
     public void onStart(String playerId) {
+        this.playerId = playerId;
         getPlayer(playerId);
     }
 

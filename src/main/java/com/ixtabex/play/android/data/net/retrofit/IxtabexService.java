@@ -176,6 +176,13 @@ public interface IxtabexService {
 	@POST("/v1/rackets")
 	Call<RestCreateRacketResponse> createRacket(@PartMap final Map<String, Integer> params);
 
+	/**
+	 * A racket missing from the catalog, sent by its name only.
+	 */
+	@Multipart
+	@POST("/v1/rackets")
+	Call<ResponseBody> createRacket(@Part("name") final RequestBody racketName);
+
 	@DELETE("/v1/rackets/{racketId}")
 	Call<ResponseBody> deleteRacket(@Path("racketId") final Integer racketId);
 

@@ -10,15 +10,15 @@ import java.util.Arrays;
  * Session files as a sensor records them (layout version 3): header and version, racket, user and
  * firmware data, start and length, then one 8-byte record per stroke and the CRC.
  */
-final class SessionLogFiles {
+public final class SessionLogFiles {
 
-    static final String RACKET_REFERENCE = "PURE DRIVE";
+    public static final String RACKET_REFERENCE = "PURE DRIVE";
 
     private SessionLogFiles() {
     }
 
     /** Forehands (type 3) one every two seconds, in the centre zone, flat. */
-    static byte[] sessionLog(LocalDateTime start, int durationSeconds, int strokes) {
+    public static byte[] sessionLog(LocalDateTime start, int durationSeconds, int strokes) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(0x55);
         out.write(ByteUtils.convertAsShort(3), 0, 2);

@@ -80,6 +80,16 @@ public final class BackendServer {
         if (state == null) {
             reset();
         }
+        // Robolectric loads this class again in each sandbox of the same JVM: the listeners of an
+        // earlier copy hold the ports, so they are closed and this copy takes over.
+        @SuppressWarnings("unchecked")
+        List<HttpServer> earlier = (List<HttpServer>) System.getProperties().get(HttpServer.class.getName());
+        if (earlier != null) {
+            for (HttpServer server : earlier) {
+                server.stop(0);
+            }
+        }
+        System.getProperties().put(HttpServer.class.getName(), SERVERS);
         // Started from a daemon thread so the listener threads, which inherit it, never keep a
         // JVM alive.
         Thread starter = new Thread(() -> {
@@ -123,6 +133,90 @@ public final class BackendServer {
             throw new IllegalStateException("Cannot read seed.json", e);
         }
         signingKey = randomHex(32).getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** The names of the rackets missing from the catalogue that players sent, oldest first. */
+    public static synchronized List<String> unlistedRackets() {
+        return new ArrayList<>(state.unlistedRackets);
+    }
+
+    /** The rackets of the player with this email, as the main backend shows them (JSON). */
+    public static synchronized List<String> rackets(String email) {
+        List<String> list = new ArrayList<>();
+        for (Racket r : state.myRackets(state.accountByEmail(email).id)) {
+            list.add(state.racket(r).toString());
+        }
+        return list;
+    }
+
+    /**
+     * Adds a player as if it had signed up (terms accepted, sign-up points earned) and opened the
+     * app once (so the social backend knows it). Answers its network id.
+     */
+    public static synchronized String addPlayer(String email, String firstName, String lastName, String city) {
+        Account a = state.newAccount(email, "secret");
+        a.profile.put("firstName", firstName);
+        a.profile.put("lastName", lastName);
+        a.profile.put("city", city);
+        a.profile.put("privacy", "FULL");
+        a.cgu = true;
+        state.earn(a, BackendState.POINTS_ACCOUNT_CREATED);
+        state.socialUsers.add(a.id);
+        return a.networkId();
+    }
+
+    /** Makes the player with this email follow a network id (a player's or a pro player's). */
+    public static synchronized void follow(String email, String networkId) {
+        state.followed(state.accountByEmail(email).networkId()).add(networkId);
+    }
+
+    /** The network ids the player with this email follows, in follow order. */
+    public static synchronized List<String> followed(String email) {
+        return new ArrayList<>(state.followed(state.accountByEmail(email).networkId()));
+    }
+
+    /** The emails of the players who like this post. */
+    public static synchronized List<String> likers(int postId) {
+        List<String> emails = new ArrayList<>();
+        for (int id : state.posts.get(postId).likers) {
+            emails.add(state.accounts.get(id).email);
+        }
+        return emails;
+    }
+
+    /** The posts of the player with this email, as the social backend shows them (JSON). */
+    public static synchronized List<String> postsBy(String email) {
+        Account a = state.accountByEmail(email);
+        List<String> list = new ArrayList<>();
+        for (Post p : state.posts.values()) {
+            if (p.authorId != null && p.authorId == a.id) {
+                list.add(state.post(p, a).toString());
+            }
+        }
+        return list;
+    }
+
+    /** The sessions of the player with this email, newest first, as the main backend lists them (JSON). */
+    public static synchronized List<String> sessions(String email) {
+        List<String> list = new ArrayList<>();
+        for (Session s : state.sessionsOf(state.accountByEmail(email).id, false)) {
+            list.add(state.session(s).toString());
+        }
+        return list;
+    }
+
+    /** The player with this email as the main backend shows it to them (JSON). */
+    public static synchronized String player(String email) {
+        Account a = state.accountByEmail(email);
+        return state.player(a, a).toString();
+    }
+
+    /** The bytes of a file the stand-in serves at this URL, or null. */
+    public static synchronized byte[] file(String url) {
+        String key = url.startsWith(mainUrl() + "/files/") ? url.substring(mainUrl().length() + 7)
+                : url.startsWith(storageUrl() + "/") ? url.substring(storageUrl().length() + 1) : url;
+        StoredFile f = state.files.get(key);
+        return f == null ? null : f.bytes;
     }
 
     static String mainUrl() {
@@ -707,12 +801,12 @@ public final class BackendServer {
                 }
             } else {
                 String query = r.query.getOrDefault("query", "").trim().toLowerCase(Locale.ROOT);
-                boolean onlyFollowed = "1".equals(r.query.get("only_ranked"));
+                // only_ranked: only the players of the public ranking (a private profile shows no rank)
+                boolean onlyRanked = "1".equals(r.query.get("only_ranked"));
                 for (Account a : state.ranked()) {
                     String name = (a.profile.getOrDefault("firstName", "") + " " + a.profile.getOrDefault("lastName", ""))
                             .toLowerCase(Locale.ROOT);
-                    if (name.contains(query) && (!onlyFollowed || a == me
-                            || state.followed(me.networkId()).contains(a.networkId()))) {
+                    if (name.contains(query) && (!onlyRanked || "FULL".equals(a.profile.get("privacy")))) {
                         found.add(a);
                     }
                 }
@@ -804,6 +898,10 @@ public final class BackendServer {
         });
         route(MAIN, "POST", "/v1/rackets", r -> {
             Account me = user(r);
+            if (!r.form.containsKey("catalog_id") && r.form.containsKey("name")) {
+                state.unlistedRackets.add(required(r, r.form, "name"));
+                return obj().put("name", r.form.get("name").trim());
+            }
             Integer catalogId = BackendState.intOrNull(required(r, r.form, "catalog_id"));
             JsonNode entry = null;
             for (JsonNode c : state.seed.path("catalog")) {

@@ -136,6 +136,8 @@ final class BackendState {
     final Map<Integer, Post> posts = new LinkedHashMap<>();
     final Map<String, StoredFile> files = new HashMap<>();
     final Set<String> passwordRequests = new LinkedHashSet<>();
+    /** Names of rackets missing from the catalogue, as players sent them. */
+    final List<String> unlistedRackets = new ArrayList<>();
     private int nextAccountId = 1;
     private int nextSessionId = 1;
     private int nextRacketId = 1;
@@ -166,6 +168,8 @@ final class BackendState {
         a.id = nextAccountId++;
         a.email = email;
         a.password = password;
+        // Units the player has not chosen yet default to metric (the app shows speeds in one).
+        a.profile.put("speedUnit", "kmh");
         for (JsonNode pro : seed.path("pro_players")) {
             if (email.equalsIgnoreCase(pro.path("email").asText())) {
                 a.proId = pro.path("id").asInt();
@@ -378,6 +382,11 @@ final class BackendState {
                 }
             }
             stats.put("total_strokes", total);
+            // an analysed log counts every stroke family, played or not
+            for (String g : new String[]{"serves", "forehands", "backhands", "smash", "volley", "forehands_flat",
+                    "forehands_lifted", "forehands_sliced", "backhands_flat", "backhands_lifted", "backhands_sliced"}) {
+                stats.put("total_" + g, 0);
+            }
             stats.put("max_rally", bestRally);
             stats.put("energy", (int) (power / 100));
             int effectiveMinutes = Math.round(effectiveSeconds / 60f);
@@ -587,6 +596,10 @@ final class BackendState {
 
     private ObjectNode activities(Account a, List<Session> own) {
         Map<YearMonth, int[]> months = new TreeMap<>();
+        // the last five months up to this one, played or not
+        for (int i = 4; i >= 0; i--) {
+            months.put(YearMonth.now().minusMonths(i), new int[4]);
+        }
         for (long[] p : a.points) {
             months.computeIfAbsent(YearMonth.from(java.time.Instant.ofEpochMilli(p[0])
                     .atZone(java.time.ZoneId.systemDefault())), k -> new int[4])[0] += p[1];

@@ -2,6 +2,8 @@ package com.ixtabex.play.android.app.social.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.di.ComponentManager;
@@ -33,5 +35,23 @@ public class FollowingsActivity extends SocialActivity {
 	@Override
 	protected boolean isForFollowers() {
 		return false;
+	}
+
+	/**
+	 * The search for players to follow, reached from the list of the players one follows.
+	 */
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.menu_followings, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.social_search) {
+			presenter.onSearchPlayer();
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
 	}
 }

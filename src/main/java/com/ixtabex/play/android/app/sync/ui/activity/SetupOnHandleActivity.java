@@ -18,7 +18,7 @@ public class SetupOnHandleActivity extends BaseActivity {
 
     @Override
     protected void injectDependencies() {
-        throw new UnsupportedOperationException();
+        // Nothing to inject
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ValidateRacketStringbedActivity extends BaseActivity {
 
     @Override
     protected void injectDependencies() {
-        throw new UnsupportedOperationException();
+        // Nothing to inject
     }
 
     @Override

@@ -140,6 +140,7 @@ public class PulseCommunicationRepository implements PulseCommunication {
         UserPar userPar = UserParBuilder.from(bytesToUserParMapper.map(rawUserPar))
                                         .date(DateTime.now())
                                         .build();
+        deviceRepository.updateFirmware(userPar.firmwareVersion());
         new SendUserParFileActionRunner(commandManager, userParToBytesMapper, logger).execute(userPar);
         // All logs are fetched before any is persisted. Fetching reports 0 to 0.9 of progress and
         // handling reports 0.9 to 1.

@@ -10,6 +10,7 @@ import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.devices.catalogsearch.model.CatalogBrandViewModel;
 import com.ixtabex.play.android.app.devices.catalogsearch.model.CatalogItemViewModel;
 import com.ixtabex.play.android.app.devices.catalogsearch.model.CatalogNotListedViewModel;
+import com.ixtabex.play.android.app.devices.catalogsearch.model.CatalogNotListedViewModelBuilder;
 import com.ixtabex.play.android.app.devices.catalogsearch.model.CatalogRacketViewModel;
 import com.ixtabex.play.android.app.devices.catalogsearch.ui.adapter.viewholder.CatalogBrandViewHolder;
 import com.ixtabex.play.android.app.devices.catalogsearch.ui.adapter.viewholder.CatalogItemViewHolder;
@@ -54,6 +55,7 @@ public class CatalogSearchAdapter extends RecyclerView.Adapter<CatalogItemViewHo
     private static final int NOT_LISTED_TYPE = 2;
 
     private static final String OTHER = "OTHER";
+    private static final CatalogNotListedViewModel NOT_LISTED = new CatalogNotListedViewModelBuilder().build();
 
     public CatalogSearchAdapter(final CatalogSearchAdapterListener listener) {
         this.listener = listener;
@@ -205,6 +207,7 @@ public class CatalogSearchAdapter extends RecyclerView.Adapter<CatalogItemViewHo
         viewModels.clear();
         // Shows every brand again, dropping any filter.
         viewModels.addAll(brandViewModelList);
+        viewModels.add(NOT_LISTED);
         notifyDataSetChanged();
     }
 
@@ -212,6 +215,7 @@ public class CatalogSearchAdapter extends RecyclerView.Adapter<CatalogItemViewHo
         viewModels.clear();
         populateRacketOrderedList(brandViewModelMap.get(brandId).models());
         viewModels.addAll(racketViewModelList);
+        viewModels.add(NOT_LISTED);
         notifyDataSetChanged();
     }
 
@@ -252,6 +256,7 @@ public class CatalogSearchAdapter extends RecyclerView.Adapter<CatalogItemViewHo
         }
         viewModels.clear();
         viewModels.addAll(filteredModelList);
+        viewModels.add(NOT_LISTED);
         notifyDataSetChanged();
     }
 
@@ -269,6 +274,7 @@ public class CatalogSearchAdapter extends RecyclerView.Adapter<CatalogItemViewHo
         }
         viewModels.clear();
         viewModels.addAll(filteredModelList);
+        viewModels.add(NOT_LISTED);
         notifyDataSetChanged();
     }
 

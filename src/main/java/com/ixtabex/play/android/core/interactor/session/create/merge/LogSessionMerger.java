@@ -53,6 +53,9 @@ public class LogSessionMerger {
         builder.racketSerialNumber(first.racketSerialNumber());
         builder.racketId(first.racketId());
         builder.userId(first.userId());
+        builder.firmwareAppVersion(first.firmwareAppVersion());
+        builder.sensorPosition(first.sensorPosition());
+        builder.sessionType(first.sessionType());
         builder.strokes(mergeStrokes(first, second));
         // Runs from the earlier start to the later Log's end, gap included: 10:00–10:30 and
         // 11:00–11:20 give 10:00–11:20.

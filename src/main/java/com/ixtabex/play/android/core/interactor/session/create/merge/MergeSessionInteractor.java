@@ -2,9 +2,11 @@ package com.ixtabex.play.android.core.interactor.session.create.merge;
 
 import com.ixtabex.play.android.core.entity.DeviceFileVersion;
 import com.ixtabex.play.android.core.entity.session.UnqualifiedSession;
+import com.ixtabex.play.android.core.entity.session.UnqualifiedSessionBuilder;
 import com.ixtabex.play.android.core.error.exception.ADException;
 import com.ixtabex.play.android.core.error.exception.MappingError;
 import com.ixtabex.play.android.data.LogSessionRepository;
+import com.ixtabex.play.android.data.bluetooth.play.mapper.BytesToUnqualifiedSessionMapper;
 import com.ixtabex.play.android.data.bluetooth.play.mapper.UnqualifiedSessionToBytesMapper;
 import com.ixtabex.play.android.utils.aspect.ThreadingAspect;
 import com.ixtabex.play.android.utils.logging.Logger;
@@ -46,6 +48,7 @@ public class MergeSessionInteractor {
     private final LogSessionMerger merger;
     private final UnqualifiedSessionToBytesMapper mapper;
     private final Logger logger;
+    private final BytesToUnqualifiedSessionMapper bytesMapper;
     /**
      * Not final: set by each execute and cleared by done(); the post methods read it later on
      * another thread and skip a null one.
@@ -72,11 +75,12 @@ public class MergeSessionInteractor {
     }
 
     MergeSessionInteractor(LogSessionRepository repository, LogSessionMerger merger, UnqualifiedSessionToBytesMapper mapper,
-                           Logger logger) {
+                           Logger logger, BytesToUnqualifiedSessionMapper bytesMapper) {
         this.repository = repository;
         this.merger = merger;
         this.mapper = mapper;
         this.logger = logger;
+        this.bytesMapper = bytesMapper;
     }
 
     /**
@@ -118,7 +122,7 @@ public class MergeSessionInteractor {
         }
     }
 
-    private void merge(int sessionToMergeId, int sessionToMergeIntoId) throws MappingError {
+    private void merge(int sessionToMergeId, int sessionToMergeIntoId) throws ADException {
 
         // Both ids must be local Logs; otherwise nothing is read or deleted.
         if (this.isOneSessionAWidgetSession(sessionToMergeId, sessionToMergeIntoId)) {
@@ -153,7 +157,7 @@ public class MergeSessionInteractor {
         }
     }
 
-    private void mergeLogSessions(int sessionToMergeId, int sessionToMergeIntoId) throws MappingError {
+    private void mergeLogSessions(int sessionToMergeId, int sessionToMergeIntoId) throws ADException {
         UnqualifiedSession sessionToMerge = this.getLogSession(sessionToMergeId);
         UnqualifiedSession sessionToMergeInto = this.getLogSession(sessionToMergeIntoId);
 
@@ -177,8 +181,13 @@ public class MergeSessionInteractor {
         return this.areSessionsCloseEnoughInTime(first, second) && this.areSessionsOnTheSameFileVersion(first, second);
     }
 
-    private UnqualifiedSession getLogSession(int logSessionId) {
-        return this.repository.getLogSession(logSessionId);
+    private UnqualifiedSession getLogSession(int logSessionId) throws ADException {
+        // The stored row keeps no racket id, firmware, sensor position or session type, which the
+        // merged file needs: they are read back from the Log's own file.
+        UnqualifiedSession file = this.bytesMapper.map(this.repository.getLogSessionFile(logSessionId));
+        return UnqualifiedSessionBuilder.from(this.repository.getLogSession(logSessionId)).racketId(file.racketId())
+                .firmwareAppVersion(file.firmwareAppVersion()).sensorPosition(file.sensorPosition())
+                .sessionType(file.sessionType()).build();
     }
 
     private boolean areSessionsCloseEnoughInTime(UnqualifiedSession first, UnqualifiedSession second) {

@@ -1,6 +1,7 @@
 package com.ixtabex.play.android.core.interactor.session.create.merge;
 
 import com.ixtabex.play.android.data.LogSessionRepository;
+import com.ixtabex.play.android.data.bluetooth.play.mapper.BytesToUnqualifiedSessionMapper;
 import com.ixtabex.play.android.data.bluetooth.play.mapper.UnqualifiedSessionToBytesMapper;
 import com.ixtabex.play.android.utils.logging.Logger;
 
@@ -17,32 +18,37 @@ public final class MergeSessionInteractor_Factory implements Factory<MergeSessio
   private final Provider<LogSessionMerger> mergerProvider;
   private final Provider<UnqualifiedSessionToBytesMapper> mapperProvider;
   private final Provider<Logger> loggerProvider;
+  private final Provider<BytesToUnqualifiedSessionMapper> bytesMapperProvider;
 
   public MergeSessionInteractor_Factory(
       Provider<LogSessionRepository> repositoryProvider,
       Provider<LogSessionMerger> mergerProvider,
       Provider<UnqualifiedSessionToBytesMapper> mapperProvider,
-      Provider<Logger> loggerProvider) {
+      Provider<Logger> loggerProvider,
+      Provider<BytesToUnqualifiedSessionMapper> bytesMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mergerProvider = mergerProvider;
     this.mapperProvider = mapperProvider;
     this.loggerProvider = loggerProvider;
+    this.bytesMapperProvider = bytesMapperProvider;
   }
 
   @Override
   public MergeSessionInteractor get() {
     // Argument order must match the constructor: repository, merger, mapper, then logger.
     return new MergeSessionInteractor(
-        repositoryProvider.get(), mergerProvider.get(), mapperProvider.get(), loggerProvider.get());
+        repositoryProvider.get(), mergerProvider.get(), mapperProvider.get(), loggerProvider.get(),
+        bytesMapperProvider.get());
   }
 
   public static MergeSessionInteractor_Factory create(
       Provider<LogSessionRepository> repositoryProvider,
       Provider<LogSessionMerger> mergerProvider,
       Provider<UnqualifiedSessionToBytesMapper> mapperProvider,
-      Provider<Logger> loggerProvider) {
+      Provider<Logger> loggerProvider,
+      Provider<BytesToUnqualifiedSessionMapper> bytesMapperProvider) {
     return new MergeSessionInteractor_Factory(
-        repositoryProvider, mergerProvider, mapperProvider, loggerProvider);
+        repositoryProvider, mergerProvider, mapperProvider, loggerProvider, bytesMapperProvider);
   }
 
   /** Proxies {@link MergeSessionInteractor#MergeSessionInteractor}. */
@@ -50,8 +56,9 @@ public final class MergeSessionInteractor_Factory implements Factory<MergeSessio
       LogSessionRepository repository,
       LogSessionMerger merger,
       UnqualifiedSessionToBytesMapper mapper,
-      Logger logger) {
+      Logger logger,
+      BytesToUnqualifiedSessionMapper bytesMapper) {
     // Builds from ready instances without providers, for callers outside the package.
-    return new MergeSessionInteractor(repository, merger, mapper, logger);
+    return new MergeSessionInteractor(repository, merger, mapper, logger, bytesMapper);
   }
 }
