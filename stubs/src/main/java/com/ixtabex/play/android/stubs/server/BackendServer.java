@@ -72,24 +72,25 @@ public final class BackendServer {
     private BackendServer() {
     }
 
-    /** Starts the three listeners once; later calls do nothing. */
+    /** Starts the three listeners once; later calls from the same copy of this class do nothing. */
     public static synchronized void start() {
-        if (!SERVERS.isEmpty()) {
+        // Robolectric loads this class again in each sandbox of the same JVM, and the copy whose
+        // listeners hold the ports is registered here: another copy's are closed, this one takes over.
+        @SuppressWarnings("unchecked")
+        List<HttpServer> listening = (List<HttpServer>) System.getProperties().get(HttpServer.class.getName());
+        if (listening == SERVERS && !SERVERS.isEmpty()) {
             return;
         }
-        if (state == null) {
-            reset();
-        }
-        // Robolectric loads this class again in each sandbox of the same JVM: the listeners of an
-        // earlier copy hold the ports, so they are closed and this copy takes over.
-        @SuppressWarnings("unchecked")
-        List<HttpServer> earlier = (List<HttpServer>) System.getProperties().get(HttpServer.class.getName());
-        if (earlier != null) {
-            for (HttpServer server : earlier) {
+        if (listening != null) {
+            for (HttpServer server : listening) {
                 server.stop(0);
             }
         }
+        SERVERS.clear();
         System.getProperties().put(HttpServer.class.getName(), SERVERS);
+        if (state == null) {
+            reset();
+        }
         // Started from a daemon thread so the listener threads, which inherit it, never keep a
         // JVM alive.
         Thread starter = new Thread(() -> {
@@ -203,6 +204,23 @@ public final class BackendServer {
             list.add(state.session(s).toString());
         }
         return list;
+    }
+
+    /**
+     * Adds a qualified session to the player with this email, as if logged by hand on another
+     * phone (start_at yyyy-MM-dd HH:mm:ss); it earns its play points. Answers its id.
+     */
+    public static synchronized int addSession(String email, String type, String startAt, int minutes) {
+        Account a = state.accountByEmail(email);
+        Session s = state.newSession(a.id);
+        s.declarative = true;
+        Map<String, String> fields = new HashMap<>();
+        fields.put("type", type);
+        fields.put("start_at", startAt);
+        fields.put("total_play_time", String.valueOf(minutes));
+        state.applySessionFields(s, fields);
+        state.earn(a, minutes * BackendState.POINTS_PER_SESSION_MINUTE);
+        return s.id;
     }
 
     /** The player with this email as the main backend shows it to them (JSON). */
