@@ -75,6 +75,15 @@ public final class AppDriver {
         BackendServer.reset();
         // Android creates the providers of the manifest with the app; Robolectric leaves it to the test.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.ixtabex.play.android.com.squareup.picasso");
+        // A new app process starts with FileProvider's roots unread; Robolectric keeps statics across
+        // tests, while each test's app has its own directories.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return new AppDriver();
     }
 

@@ -157,10 +157,11 @@ public final class DaggerAnalyzeComponent implements AnalyzeComponent {
     }
 
     private BytesToUnqualifiedSessionMapper getBytesToUnqualifiedSessionMapper() {
-        return BytesToUnqualifiedSessionMapper_Factory.newInstance(
-                BytesToStrokeMapper_Factory.newInstance(applicationComponent.bytesMapperHelper(), applicationComponent.logger()),
-                getLogSessionHelper(), applicationComponent.bytesMapperHelper(), SensorPositionMapper_Factory.newInstance(),
-                SessionTypeMapper_Factory.newInstance(), applicationComponent.logger());
+        BytesMapperHelper bytesMapperHelper = Preconditions.checkNotNull(applicationComponent.bytesMapperHelper(), "Cannot return null from a non-@Nullable component method");
+        Logger logger = Preconditions.checkNotNull(applicationComponent.logger(), "Cannot return null from a non-@Nullable component method");
+        return BytesToUnqualifiedSessionMapper_Factory.newInstance(BytesToStrokeMapper_Factory.newInstance(bytesMapperHelper, logger),
+                getLogSessionHelper(), bytesMapperHelper, SensorPositionMapper_Factory.newInstance(),
+                SessionTypeMapper_Factory.newInstance(), logger);
     }
 
     private GetConnectedDeviceInfoInteractor getGetConnectedDeviceInfoInteractor() {

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() pulls from all four providers and builds a new interactor, so every instance holds
+ * Each get() pulls from all five providers and builds a new interactor, so every instance holds
  * its own listener.
  */
 public final class MergeSessionInteractor_Factory implements Factory<MergeSessionInteractor> {
@@ -35,7 +35,7 @@ public final class MergeSessionInteractor_Factory implements Factory<MergeSessio
 
   @Override
   public MergeSessionInteractor get() {
-    // Argument order must match the constructor: repository, merger, mapper, then logger.
+    // Argument order must match the constructor: repository, merger, mapper, logger, then bytes mapper.
     return new MergeSessionInteractor(
         repositoryProvider.get(), mergerProvider.get(), mapperProvider.get(), loggerProvider.get(),
         bytesMapperProvider.get());
