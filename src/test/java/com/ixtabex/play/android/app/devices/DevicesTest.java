@@ -1,13 +1,14 @@
 package com.ixtabex.play.android.app.devices;
 
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
+import static com.ixtabex.play.android.testing.Interactors.goOnline;
+import static com.ixtabex.play.android.testing.Interactors.openSettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +26,6 @@ import com.ixtabex.play.android.app.devices.mydevice.ui.activity.MyDeviceActivit
 import com.ixtabex.play.android.app.devices.myrackets.ui.activity.MyRacketsActivity;
 import com.ixtabex.play.android.app.devices.racketdetail.ui.activity.RacketDetailActivity;
 import com.ixtabex.play.android.app.devices.unlistedracket.ui.activity.UnlistedRacketActivity;
-import com.ixtabex.play.android.app.home.ui.HomeActivity;
 import com.ixtabex.play.android.app.profile.ui.activity.PlayPointsActivity;
 import com.ixtabex.play.android.app.settings.ui.SettingsActivity;
 import com.ixtabex.play.android.app.sync.selectdevice.ui.activity.SelectDeviceActivity;
@@ -55,18 +55,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class DevicesTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ConnectivityManager connectivity =
-            (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-    private AppDriver app;
-
-    private SettingsActivity openSettings() {
-        app = AppDriver.withFreshBackend().loggedIn();
-        shadowOf(app.top(HomeActivity.class)).clickMenuItem(R.id.settings);
-        return app.settle().top(SettingsActivity.class);
-    }
+    private final AppDriver app = AppDriver.withFreshBackend();
 
     private MyRacketsActivity openMyRackets() {
-        openSettings().findViewById(R.id.my_rackets).performClick();
+        openSettings(app.loggedIn()).findViewById(R.id.my_rackets).performClick();
         return app.settle().top(MyRacketsActivity.class);
     }
 
@@ -126,7 +118,7 @@ public class DevicesTest {
 
     @Test
     public void myDeviceShowsThePairedSensorAndItsBattery() {
-        openSettings().findViewById(R.id.my_connected_devices).performClick();
+        openSettings(app.loggedIn()).findViewById(R.id.my_connected_devices).performClick();
         MyDeviceActivity noDevice = app.settle().top(MyDeviceActivity.class);
         assertEquals(Arrays.asList("My device", "No device connected yet.", "Add a device"), AppDriver.texts(noDevice));
         noDevice.onBackPressed();
@@ -213,19 +205,18 @@ public class DevicesTest {
 
     @Test
     public void offlineListAndConfirmationReportTheError() throws Exception {
-        SettingsActivity settings = openSettings();
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SettingsActivity settings = openSettings(app.loggedIn());
+        NetworkInfo online = goOffline();
         settings.findViewById(R.id.my_rackets).performClick();
         assertEquals(Arrays.asList("My rackets", context.getString(R.string.error_generic_message)),
                 AppDriver.texts(app.settle().top(MyRacketsActivity.class)));
         backTo(SettingsActivity.class);
 
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        goOnline(online);
         settings.findViewById(R.id.my_rackets).performClick();
         app.settle();
         chooseFromCatalogue(0, 0);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         app.top().findViewById(R.id.add_racket_confirmation).performClick();
         assertTrue(AppDriver.texts(app.settle().top(AddRacketConfirmationActivity.class))
                 .contains(context.getString(R.string.error_generic_message)));
@@ -250,7 +241,7 @@ public class DevicesTest {
 
         row(3).performClick();
         RacketDetailActivity other = app.settle().top(RacketDetailActivity.class);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        goOffline();
         other.findViewById(R.id.define_as_main).performClick();
         app.settle();
         assertEquals(context.getString(R.string.error_connection),

@@ -1,5 +1,8 @@
 package com.ixtabex.play.android.app.settings;
 
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
+import static com.ixtabex.play.android.testing.Interactors.goOnline;
+import static com.ixtabex.play.android.testing.Interactors.openSettings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.widget.Checkable;
@@ -21,7 +23,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.about.ui.activity.AboutActivity;
-import com.ixtabex.play.android.app.home.ui.HomeActivity;
 import com.ixtabex.play.android.app.releaseslideshow.ui.activity.ReleaseSlideshowActivity;
 import com.ixtabex.play.android.app.settings.ui.SettingsActivity;
 import com.ixtabex.play.android.app.slideshow.ui.activity.SlideshowActivity;
@@ -50,15 +51,7 @@ import zendesk.support.request.RequestActivity;
 public class SettingsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ConnectivityManager connectivity =
-            (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-    private AppDriver app;
-
-    private SettingsActivity openSettings() {
-        app = AppDriver.withFreshBackend().loggedIn();
-        shadowOf(app.top(HomeActivity.class)).clickMenuItem(R.id.settings);
-        return app.settle().top(SettingsActivity.class);
-    }
+    private final AppDriver app = AppDriver.withFreshBackend();
 
     private JSONObject me() throws Exception {
         return new JSONObject(BackendServer.player(AppDriver.EMAIL));
@@ -75,7 +68,7 @@ public class SettingsTest {
 
     @Test
     public void settingsAreSavedHelpAndAboutOpenAndLogOutLeavesTheAccount() throws Exception {
-        SettingsActivity settings = openSettings();
+        SettingsActivity settings = openSettings(app.loggedIn());
         assertTrue(checked(settings, R.id.notifications_switch));
         assertEquals(0, ((Spinner) settings.findViewById(R.id.speed_unit_spinner)).getSelectedItemPosition());
 
@@ -124,9 +117,8 @@ public class SettingsTest {
 
     @Test
     public void changesRefusedOfflineOrByTheServerAreRolledBack() throws Exception {
-        SettingsActivity settings = openSettings();
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SettingsActivity settings = openSettings(app.loggedIn());
+        NetworkInfo online = goOffline();
         settings.findViewById(R.id.private_switch).performClick();
         app.settle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
@@ -135,7 +127,7 @@ public class SettingsTest {
         assertEquals("FULL", me().getString("privacy"));
 
         // The backend no longer knows the session: it refuses the change.
-        shadowOf(connectivity).setActiveNetworkInfo(online);
+        goOnline(online);
         BackendServer.reset();
         settings.findViewById(R.id.private_switch).performClick();
         app.settle();
@@ -145,7 +137,7 @@ public class SettingsTest {
 
     @Test
     public void withoutAStoreAppTheRatingOpensInTheBrowser() {
-        openSettings().findViewById(R.id.about).performClick();
+        openSettings(app.loggedIn()).findViewById(R.id.about).performClick();
         AboutActivity about = app.settle().top(AboutActivity.class);
         Uri web = Uri.parse("https://play.google.com/store/apps/details?id=com.ixtabex.play.android");
         ResolveInfo browser = new ResolveInfo();

@@ -1,34 +1,24 @@
 package com.ixtabex.play.android.core.interactor.feed;
 
+import static com.ixtabex.play.android.testing.Interactors.awaitAnswer;
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
+import static com.ixtabex.play.android.testing.Interactors.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Looper;
 
-import com.ixtabex.play.android.app.accountform.PickItemViewModel;
-import com.ixtabex.play.android.app.login.AccountInfoBuilder;
-import com.ixtabex.play.android.core.entity.Gender;
-import com.ixtabex.play.android.core.entity.HandType;
-import com.ixtabex.play.android.core.entity.TennisLevel;
 import com.ixtabex.play.android.core.entity.feed.PlayerPostContent;
 import com.ixtabex.play.android.core.entity.feed.Post;
 import com.ixtabex.play.android.core.error.Errors;
-import com.ixtabex.play.android.data.OgilvyAuthentRepository;
-import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.di.common.ApplicationComponent;
-import com.ixtabex.play.android.stubs.server.BackendServer;
+import com.ixtabex.play.android.testing.Interactors;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.GregorianCalendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,17 +33,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FeedInteractorsTest {
 
-    private static final String PASSWORD = "secret1";
-
     private ApplicationComponent component;
     private Object answer;
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start();
-        BackendServer.reset();
-        component = ComponentManager.getApplicationComponent();
-        signUp("ana@example.com");
+        component = Interactors.componentWithFreshBackend();
+        signUp("ana@example.com", "Ana");
     }
 
     @Test
@@ -63,7 +49,7 @@ public class FeedInteractorsTest {
         LikePostInteractor_Factory.newInstance(component.feedRepository(), component.logger())
                 .execute(post.likeLink(), likeListener());
 
-        assertEquals("liked " + post.likeLink(), awaitAnswer());
+        assertEquals("liked " + post.likeLink(), awaitAnswer(() -> answer));
         Post reread = find(post.id());
         assertTrue(reread.isLiked());
         assertEquals(post.likeCount() + 1, reread.likeCount());
@@ -74,7 +60,7 @@ public class FeedInteractorsTest {
         LikePostInteractor_Factory.newInstance(component.feedRepository(), component.logger())
                 .execute("/posts/999/like", likeListener());
 
-        assertEquals(Errors.SERVER_CLIENT, awaitAnswer());
+        assertEquals(Errors.SERVER_CLIENT, awaitAnswer(() -> answer));
     }
 
     @Test
@@ -85,7 +71,7 @@ public class FeedInteractorsTest {
         UnlikePostInteractor_Factory.newInstance(component.feedRepository(), component.logger())
                 .execute(post.likeLink(), unlikeListener());
 
-        assertEquals("unliked " + post.likeLink(), awaitAnswer());
+        assertEquals("unliked " + post.likeLink(), awaitAnswer(() -> answer));
         assertFalse(find(post.id()).isLiked());
     }
 
@@ -97,7 +83,7 @@ public class FeedInteractorsTest {
         UnlikePostInteractor_Factory.newInstance(component.feedRepository(), component.logger())
                 .execute(post.likeLink(), unlikeListener());
 
-        assertEquals(Errors.OFFLINE, awaitAnswer());
+        assertEquals(Errors.OFFLINE, awaitAnswer(() -> answer));
     }
 
     @Test
@@ -107,7 +93,7 @@ public class FeedInteractorsTest {
                 .execute(new SharePostRequestBuilder().pictureUri(picture()).comment("Morning rally").build(),
                         shareListener());
 
-        assertEquals("shared, show points true", awaitAnswer());
+        assertEquals("shared, show points true", awaitAnswer(() -> answer));
         assertNotNull(myPost("Morning rally"));
         assertEquals(100, component.localPlayPointsRepository().getPlayPoints().lastEarnedPoints());
     }
@@ -121,7 +107,7 @@ public class FeedInteractorsTest {
                 .execute(new SharePostRequestBuilder().pictureUri(picture()).comment("Morning rally").build(),
                         shareListener());
 
-        assertEquals(Errors.OFFLINE, awaitAnswer());
+        assertEquals(Errors.OFFLINE, awaitAnswer(() -> answer));
         assertNull(component.localPlayPointsRepository().getPlayPoints());
     }
 
@@ -134,7 +120,7 @@ public class FeedInteractorsTest {
         DeletePostInteractor_Factory.newInstance(component.feedRepository(), component.logger())
                 .execute(postId, deleteListener());
 
-        assertEquals("deleted " + postId, awaitAnswer());
+        assertEquals("deleted " + postId, awaitAnswer(() -> answer));
         assertNull(myPost("Morning rally"));
     }
 
@@ -145,20 +131,8 @@ public class FeedInteractorsTest {
         DeletePostInteractor_Factory.newInstance(component.feedRepository(), component.logger())
                 .execute(post.id(), deleteListener());
 
-        assertEquals(Errors.SERVER_CLIENT, awaitAnswer());
+        assertEquals(Errors.SERVER_CLIENT, awaitAnswer(() -> answer));
         assertNotNull(find(post.id()));
-    }
-
-    private void signUp(String email) throws Exception {
-        OgilvyAuthentRepository authent = component.authentOgilvyRepository();
-        authent.createAccount(new AccountInfoBuilder()
-                .email(email).password(PASSWORD).firstName("Ana").lastName("Lopez")
-                .birthDate(new GregorianCalendar(1990, 3, 7).getTime()).hand(HandType.RIGHT_HANDED)
-                .tennisLevel(TennisLevel.INTERMEDIATE).country(new PickItemViewModel("France", "FR")).city("Lyon")
-                .zipcode("69001").gender(Gender.WOMAN).timeZone(new PickItemViewModel("Paris", "Europe/Paris"))
-                .optInNewsletter(false).cgu(true)
-                .build(), authent.authenticateApp());
-        component.authentApplidiumRepository().signIn(authent.login(email, PASSWORD));
     }
 
     private Post find(int id) throws Exception {
@@ -186,23 +160,6 @@ public class FeedInteractorsTest {
             out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xd9});
         }
         return Uri.fromFile(file);
-    }
-
-    private void goOffline() {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
-    }
-
-    /** Waits for the interactor's background job, running the main looper for its answer. */
-    private Object awaitAnswer() throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (answer == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("no answer from the interactor", answer);
-        return answer;
     }
 
     private LikePostListener likeListener() {

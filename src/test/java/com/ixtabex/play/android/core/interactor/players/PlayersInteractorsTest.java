@@ -1,18 +1,12 @@
 package com.ixtabex.play.android.core.interactor.players;
 
+import static com.ixtabex.play.android.testing.Interactors.awaitAnswer;
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
+import static com.ixtabex.play.android.testing.Interactors.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.os.Looper;
-
-import com.ixtabex.play.android.app.accountform.PickItemViewModel;
-import com.ixtabex.play.android.app.login.AccountInfoBuilder;
 import com.ixtabex.play.android.core.entity.DistanceUnit;
 import com.ixtabex.play.android.core.entity.Gender;
 import com.ixtabex.play.android.core.entity.HandType;
@@ -27,13 +21,10 @@ import com.ixtabex.play.android.core.error.exception.ADException;
 import com.ixtabex.play.android.core.interactor.globalstats.GetGlobalStatsInteractor_Factory;
 import com.ixtabex.play.android.core.interactor.globalstats.GetGlobalStatsListener;
 import com.ixtabex.play.android.core.interactor.globalstats.GlobalStatsResponse;
-import com.ixtabex.play.android.data.OgilvyAuthentRepository;
-import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.di.common.ApplicationComponent;
-import com.ixtabex.play.android.stubs.server.BackendServer;
+import com.ixtabex.play.android.testing.Interactors;
 
 import java.util.ArrayList;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.joda.time.DateTime;
@@ -43,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The interactors reading players (editable profile, player lists, global statistics), built from
@@ -52,16 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PlayersInteractorsTest {
 
-    private static final String PASSWORD = "secret1";
-
     private ApplicationComponent component;
     private Object answer;
 
     @Before
     public void setUp() {
-        BackendServer.start();
-        BackendServer.reset();
-        component = ComponentManager.getApplicationComponent();
+        component = Interactors.componentWithFreshBackend();
     }
 
     @Test
@@ -76,7 +62,7 @@ public class PlayersInteractorsTest {
 
         GetEditableProfileInteractor_Factory.newInstance(component.playersRepository()).execute(editableListener());
 
-        GetEditableProfileResponse profile = (GetEditableProfileResponse) awaitAnswer();
+        GetEditableProfileResponse profile = (GetEditableProfileResponse) awaitAnswer(() -> answer);
         assertEquals("Madrid", profile.city());
         assertEquals("ES", profile.country());
         assertEquals(HandType.LEFT_HANDED, profile.handType());
@@ -93,7 +79,7 @@ public class PlayersInteractorsTest {
 
         GetEditableProfileInteractor_Factory.newInstance(component.playersRepository()).execute(editableListener());
 
-        assertEquals("error", awaitAnswer());
+        assertEquals("error", awaitAnswer(() -> answer));
     }
 
     @Test
@@ -108,12 +94,12 @@ public class PlayersInteractorsTest {
 
         interactor.execute(new GetPlayerListRequestBuilder().query("carla")
                 .filter(GetPlayerListInteractor.Filter.ALL).build(), playerListListener());
-        assertEquals(List.of("Carla"), firstNames(awaitAnswer()));
+        assertEquals(List.of("Carla"), firstNames(awaitAnswer(() -> answer)));
 
         answer = null;
         interactor.execute(new GetPlayerListRequestBuilder().query("")
                 .filter(GetPlayerListInteractor.Filter.FRIENDS).build(), playerListListener());
-        List<String> friends = firstNames(awaitAnswer());
+        List<String> friends = firstNames(awaitAnswer(() -> answer));
         assertEquals(2, friends.size());
         assertTrue(friends.containsAll(List.of("Bob", "Ana")));
     }
@@ -127,7 +113,7 @@ public class PlayersInteractorsTest {
                 component.logger()).execute(new GetPlayerListRequestBuilder().query("")
                 .filter(GetPlayerListInteractor.Filter.ALL).build(), playerListListener());
 
-        assertEquals(Errors.OFFLINE, ((ADException) awaitAnswer()).getId());
+        assertEquals(Errors.OFFLINE, ((ADException) awaitAnswer(() -> answer)).getId());
     }
 
     @Test
@@ -141,7 +127,7 @@ public class PlayersInteractorsTest {
         GetGlobalStatsInteractor_Factory.newInstance(component.playersRepository(), component.logger())
                 .execute(null, globalStatsListener());
 
-        GlobalStatsResponse stats = (GlobalStatsResponse) awaitAnswer();
+        GlobalStatsResponse stats = (GlobalStatsResponse) awaitAnswer(() -> answer);
         assertTrue(stats.isMe());
         assertEquals(1, stats.sessionNumber());
         assertEquals(1, stats.trainingNumber());
@@ -157,38 +143,7 @@ public class PlayersInteractorsTest {
         GetGlobalStatsInteractor_Factory.newInstance(component.playersRepository(), component.logger())
                 .execute("999", globalStatsListener());
 
-        assertEquals(Errors.SERVER_CLIENT, awaitAnswer());
-    }
-
-    /** Creates the account, then logs it in on both backends, as account creation does. */
-    private void signUp(String email, String firstName) throws Exception {
-        OgilvyAuthentRepository authent = component.authentOgilvyRepository();
-        authent.createAccount(new AccountInfoBuilder()
-                .email(email).password(PASSWORD).firstName(firstName).lastName("Lopez")
-                .birthDate(new GregorianCalendar(1990, 3, 7).getTime()).hand(HandType.RIGHT_HANDED)
-                .tennisLevel(TennisLevel.INTERMEDIATE).country(new PickItemViewModel("France", "FR")).city("Lyon")
-                .zipcode("69001").gender(Gender.WOMAN).timeZone(new PickItemViewModel("Paris", "Europe/Paris"))
-                .optInNewsletter(false).cgu(true)
-                .build(), authent.authenticateApp());
-        component.authentApplidiumRepository().signIn(authent.login(email, PASSWORD));
-        component.playersRepository().clearCache();
-    }
-
-    private void goOffline() {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
-    }
-
-    /** Waits for the interactor's background job, running the main looper for its answer. */
-    private Object awaitAnswer() throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (answer == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("no answer from the interactor", answer);
-        return answer;
+        assertEquals(Errors.SERVER_CLIENT, awaitAnswer(() -> answer));
     }
 
     @SuppressWarnings("unchecked")

@@ -1,24 +1,15 @@
 package com.ixtabex.play.android.core.interactor.profile;
 
+import static com.ixtabex.play.android.testing.Interactors.awaitAnswer;
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
+import static com.ixtabex.play.android.testing.Interactors.signUp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.os.Looper;
-
-import com.ixtabex.play.android.app.accountform.PickItemViewModel;
-import com.ixtabex.play.android.app.login.AccountInfoBuilder;
-import com.ixtabex.play.android.core.entity.Gender;
-import com.ixtabex.play.android.core.entity.HandType;
 import com.ixtabex.play.android.core.entity.PlayPoints;
 import com.ixtabex.play.android.core.entity.Player;
-import com.ixtabex.play.android.core.entity.TennisLevel;
 import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.interactor.playpoints.GetPlayPointsInteractor;
 import com.ixtabex.play.android.core.interactor.playpoints.GetPlayPointsInteractor_Factory;
@@ -26,18 +17,13 @@ import com.ixtabex.play.android.core.interactor.playpoints.GetPlayPointsListener
 import com.ixtabex.play.android.core.interactor.proplayer.GetProPlayerInteractor_Factory;
 import com.ixtabex.play.android.core.interactor.proplayer.GetProPlayerListener;
 import com.ixtabex.play.android.core.interactor.proplayer.ProPlayerResponse;
-import com.ixtabex.play.android.data.OgilvyAuthentRepository;
-import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.di.common.ApplicationComponent;
-import com.ixtabex.play.android.stubs.server.BackendServer;
-
-import java.util.GregorianCalendar;
+import com.ixtabex.play.android.testing.Interactors;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The profile screens' interactors (my profile, a public profile, a pro player, play points),
@@ -46,16 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileInteractorsTest {
 
-    private static final String PASSWORD = "secret1";
-
     private ApplicationComponent component;
     private Object answer;
 
     @Before
     public void setUp() {
-        BackendServer.start();
-        BackendServer.reset();
-        component = ComponentManager.getApplicationComponent();
+        component = Interactors.componentWithFreshBackend();
     }
 
     @Test
@@ -64,19 +46,9 @@ public class ProfileInteractorsTest {
         component.encouragementRepository().rememberUserEncouragement();
 
         GetMyProfileInteractor_Factory.newInstance(component.logger(), component.playersRepository(),
-                component.encouragementRepository()).execute(new GetMyProfileListener() {
-            @Override
-            public void onGetMyProfileSuccess(GetMyProfileResponse response) {
-                answer = response;
-            }
+                component.encouragementRepository()).execute(myProfileListener());
 
-            @Override
-            public void onGetMyProfileError(int errorId) {
-                answer = errorId;
-            }
-        });
-
-        GetMyProfileResponse response = (GetMyProfileResponse) awaitAnswer();
+        GetMyProfileResponse response = (GetMyProfileResponse) awaitAnswer(() -> answer);
         assertEquals("Ana", response.me().firstName());
         assertEquals("ana@example.com", response.me().email());
         assertFalse(response.shouldEncourageToInviteFriends());
@@ -88,19 +60,9 @@ public class ProfileInteractorsTest {
         goOffline();
 
         GetMyProfileInteractor_Factory.newInstance(component.logger(), component.playersRepository(),
-                component.encouragementRepository()).execute(new GetMyProfileListener() {
-            @Override
-            public void onGetMyProfileSuccess(GetMyProfileResponse response) {
-                answer = response;
-            }
+                component.encouragementRepository()).execute(myProfileListener());
 
-            @Override
-            public void onGetMyProfileError(int errorId) {
-                answer = errorId;
-            }
-        });
-
-        assertEquals(Errors.OFFLINE, awaitAnswer());
+        assertEquals(Errors.OFFLINE, awaitAnswer(() -> answer));
     }
 
     @Test
@@ -111,7 +73,7 @@ public class ProfileInteractorsTest {
                 component.playersRepository(), component.encouragementRepository());
 
         interactor.execute(publicProfileListener(), playerId("Bob"));
-        GetPublicProfileResponse bob = (GetPublicProfileResponse) awaitAnswer();
+        GetPublicProfileResponse bob = (GetPublicProfileResponse) awaitAnswer(() -> answer);
         assertEquals("Bob", bob.player().firstName());
         assertTrue(bob.areSocialInfoAvailable());
         assertTrue(bob.canFollow());
@@ -119,7 +81,7 @@ public class ProfileInteractorsTest {
 
         answer = null;
         interactor.execute(publicProfileListener(), playerId("Ana"));
-        GetPublicProfileResponse me = (GetPublicProfileResponse) awaitAnswer();
+        GetPublicProfileResponse me = (GetPublicProfileResponse) awaitAnswer(() -> answer);
         assertTrue(me.areSocialInfoAvailable());
         assertFalse(me.canFollow());
         assertFalse(me.shouldEncourageToFollow());
@@ -132,7 +94,7 @@ public class ProfileInteractorsTest {
         GetPublicProfileInteractor_Factory.newInstance(component.logger(), component.playersRepository(),
                 component.encouragementRepository()).execute(publicProfileListener(), "999");
 
-        assertEquals(Errors.SERVER_CLIENT, awaitAnswer());
+        assertEquals(Errors.SERVER_CLIENT, awaitAnswer(() -> answer));
     }
 
     @Test
@@ -142,7 +104,7 @@ public class ProfileInteractorsTest {
         GetProPlayerInteractor_Factory.newInstance(component.proPlayersRepository(), component.playersRepository(),
                 component.encouragementRepository(), component.logger()).execute(1, proPlayerListener());
 
-        ProPlayerResponse response = (ProPlayerResponse) awaitAnswer();
+        ProPlayerResponse response = (ProPlayerResponse) awaitAnswer(() -> answer);
         assertEquals("Marco", response.proPlayer().firstName());
         assertTrue(response.shouldEncourageUserToFollow());
         assertFalse("the shop serves the US only, the user lives in France", response.isShopAvailableForUser());
@@ -155,7 +117,7 @@ public class ProfileInteractorsTest {
         GetProPlayerInteractor_Factory.newInstance(component.proPlayersRepository(), component.playersRepository(),
                 component.encouragementRepository(), component.logger()).execute(999, proPlayerListener());
 
-        assertEquals(Errors.SERVER_CLIENT, awaitAnswer());
+        assertEquals(Errors.SERVER_CLIENT, awaitAnswer(() -> answer));
     }
 
     @Test
@@ -184,21 +146,6 @@ public class ProfileInteractorsTest {
         assertEquals(100, earned.lastEarnedPoints());
     }
 
-    /** Creates the account, then logs it in on both backends, as account creation does. */
-    private PlayPoints signUp(String email, String firstName) throws Exception {
-        OgilvyAuthentRepository authent = component.authentOgilvyRepository();
-        PlayPoints points = authent.createAccount(new AccountInfoBuilder()
-                .email(email).password(PASSWORD).firstName(firstName).lastName("Lopez")
-                .birthDate(new GregorianCalendar(1990, 3, 7).getTime()).hand(HandType.RIGHT_HANDED)
-                .tennisLevel(TennisLevel.INTERMEDIATE).country(new PickItemViewModel("France", "FR")).city("Lyon")
-                .zipcode("69001").gender(Gender.WOMAN).timeZone(new PickItemViewModel("Paris", "Europe/Paris"))
-                .optInNewsletter(false).cgu(true)
-                .build(), authent.authenticateApp());
-        component.authentApplidiumRepository().signIn(authent.login(email, PASSWORD));
-        component.playersRepository().clearCache();
-        return points;
-    }
-
     private String playerId(String firstName) throws Exception {
         for (Player player : component.playersRepository().getCommunityPlayers(firstName, null, null, false)) {
             return player.id();
@@ -206,21 +153,18 @@ public class ProfileInteractorsTest {
         throw new AssertionError("no player " + firstName);
     }
 
-    private void goOffline() {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
-    }
+    private GetMyProfileListener myProfileListener() {
+        return new GetMyProfileListener() {
+            @Override
+            public void onGetMyProfileSuccess(GetMyProfileResponse response) {
+                answer = response;
+            }
 
-    /** Waits for the interactor's background job, running the main looper for its answer. */
-    private Object awaitAnswer() throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (answer == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull("no answer from the interactor", answer);
-        return answer;
+            @Override
+            public void onGetMyProfileError(int errorId) {
+                answer = errorId;
+            }
+        };
     }
 
     private GetPublicProfileListener publicProfileListener() {

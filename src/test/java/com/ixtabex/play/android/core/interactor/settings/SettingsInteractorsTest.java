@@ -1,41 +1,31 @@
 package com.ixtabex.play.android.core.interactor.settings;
 
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
+import static com.ixtabex.play.android.testing.Interactors.runMainLooperUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import com.ixtabex.play.android.app.accountform.PickItemViewModel;
-import com.ixtabex.play.android.app.login.AccountInfoBuilder;
 import com.ixtabex.play.android.core.entity.DeviceBuilder;
 import com.ixtabex.play.android.core.entity.DeviceType;
-import com.ixtabex.play.android.core.entity.Gender;
-import com.ixtabex.play.android.core.entity.HandType;
 import com.ixtabex.play.android.core.entity.Player;
 import com.ixtabex.play.android.core.entity.SpeedUnit;
-import com.ixtabex.play.android.core.entity.TennisLevel;
 import com.ixtabex.play.android.core.error.Errors;
-import com.ixtabex.play.android.data.OgilvyAuthentRepository;
 import com.ixtabex.play.android.data.db.flow.model.FlowPlayer;
-import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.di.common.ApplicationComponent;
-import com.ixtabex.play.android.stubs.server.BackendServer;
+import com.ixtabex.play.android.testing.Interactors;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
-import java.util.GregorianCalendar;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Settings read and change, built from the application graph, against the backend stand-in and
@@ -45,25 +35,14 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsInteractorsTest {
 
     private static final String EMAIL = "ana@example.com";
-    private static final String PASSWORD = "secret1";
 
     private ApplicationComponent component;
     private Object answer;
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start();
-        BackendServer.reset();
-        component = ComponentManager.getApplicationComponent();
-        OgilvyAuthentRepository authent = component.authentOgilvyRepository();
-        authent.createAccount(new AccountInfoBuilder()
-                .email(EMAIL).password(PASSWORD).firstName("Ana").lastName("Lopez")
-                .birthDate(new GregorianCalendar(1990, 3, 7).getTime()).hand(HandType.RIGHT_HANDED)
-                .tennisLevel(TennisLevel.INTERMEDIATE).country(new PickItemViewModel("France", "FR")).city("Lyon")
-                .zipcode("69001").gender(Gender.WOMAN).timeZone(new PickItemViewModel("Paris", "Europe/Paris"))
-                .optInNewsletter(false).cgu(true)
-                .build(), authent.authenticateApp());
-        component.authentApplidiumRepository().signIn(authent.login(EMAIL, PASSWORD));
+        component = Interactors.componentWithFreshBackend();
+        Interactors.signUp(EMAIL, "Ana");
     }
 
     @Test
@@ -128,19 +107,9 @@ public class SettingsInteractorsTest {
                 component.notificationsRepository(), component.logger());
     }
 
-    private void goOffline() {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
-    }
-
     /** Waits for the interactor's background job, running the main looper for its answer. */
     private Object await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        runMainLooperUntil(done, 10000);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("the interactor did not finish", done.getAsBoolean());
         return answer;

@@ -1,18 +1,14 @@
 package com.ixtabex.play.android.core.interactor.sync;
 
+import static com.ixtabex.play.android.testing.Interactors.runMainLooperUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.ixtabex.play.android.core.boundary.playcommunication.PlayCommunication;
 import com.ixtabex.play.android.core.entity.Device;
@@ -31,12 +27,10 @@ import com.ixtabex.play.android.core.interactor.bluetooth.discover.BluetoothInte
 import com.ixtabex.play.android.core.interactor.bluetooth.play.connect.ConnectPlayInteractorListener;
 import com.ixtabex.play.android.core.interactor.bluetooth.play.connect.ConnectPlayInteractor_Factory;
 import com.ixtabex.play.android.data.bluetooth.play.scanner.BluetoothPlayScannerImpl_Factory;
-import com.ixtabex.play.android.data.db.flow.GeneratedDatabaseHolder;
-import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.di.common.ApplicationComponent;
 import com.ixtabex.play.android.stubs.device.DeviceParameters;
 import com.ixtabex.play.android.stubs.device.PlaySensor;
-import com.raizlabs.android.dbflow.config.FlowManager;
+import com.ixtabex.play.android.testing.Interactors;
 
 import org.joda.time.LocalDate;
 import org.junit.Before;
@@ -44,13 +38,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The Play sensor, through the app's Bluetooth jobs: found by a discovery, connected, synced (its
@@ -69,16 +61,8 @@ public class PlaySyncTest {
 
     @Before
     public void setUp() {
-        Application application = RuntimeEnvironment.getApplication();
-        ComponentManager.init(PreferenceManager.getDefaultSharedPreferences(application),
-                application.getCacheDir(), application,
-                (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE));
-        FlowManager.init(application);
-        FlowManager.initModule(GeneratedDatabaseHolder.class);
-        graph = ComponentManager.getApplicationComponent();
-
-        adapter = ((BluetoothManager) application.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
+        graph = Interactors.initComponent();
+        adapter = Interactors.bluetoothSwitchedOn();
         sensor = new PlaySensor(NAME, ADDRESS, new DeviceParameters(DeviceParameters.LAYOUT_3)
                 .firmware(1, 2, 3).batteryMv(3900).racket(SessionLogFiles.RACKET_REFERENCE, 7, "SN42"));
         graph.deviceRepository().put(new DeviceBuilder().type(DeviceType.PLAY).bluetoothName(NAME)
@@ -123,14 +107,14 @@ public class PlaySyncTest {
                     @Override public void onBluetoothError() { events.add("connection error"); }
                     @Override public void onConnected() { events.add("connected"); }
                 });
-        runUiThreadUntil(() -> events.size() == 1);
+        runMainLooperUntil(() -> events.size() == 1, 20_000);
         SyncDeviceInteractor_Factory.newInstance(graph.playCommunication(), graph.pulseCommunication(), graph.logger())
                 .sync(new SyncDeviceInteractor.Listener() {
                     @Override public void onSyncDone() { events.add("synced"); }
                     @Override public void onProgress(float progressNormalized) { }
                     @Override public void onError() { events.add("sync error"); }
                 }, DeviceType.PLAY);
-        runUiThreadUntil(() -> events.size() == 2);
+        runMainLooperUntil(() -> events.size() == 2, 20_000);
 
         assertEquals(Arrays.asList("connected", "synced"), events);
         List<UnqualifiedSession> sessions = graph.logSessionRepository().getLogSessions();
@@ -165,13 +149,5 @@ public class PlaySyncTest {
         assertArrayEquals(image, sensor.installedFirmware());
         assertEquals("1.3.0", sensor.parameters().firmwareVersion());
         assertEquals(1f, progress.get(progress.size() - 1), 0f);
-    }
-
-    private static void runUiThreadUntil(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

@@ -1,15 +1,9 @@
 package com.ixtabex.play.android.core.interactor.sync;
 
+import static com.ixtabex.play.android.testing.Interactors.runMainLooperUntil;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothManager;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.ixtabex.play.android.core.entity.Device;
 import com.ixtabex.play.android.core.entity.DeviceBuilder;
@@ -18,18 +12,15 @@ import com.ixtabex.play.android.core.entity.session.UnqualifiedSession;
 import com.ixtabex.play.android.core.interactor.bluetooth.discover.BluetoothDiscoverInteractor_Factory;
 import com.ixtabex.play.android.core.interactor.bluetooth.discover.BluetoothInteractorDiscoverListener;
 import com.ixtabex.play.android.data.bluetooth.pulse.scanner.BluetoothPulseScannerLollipopImpl;
-import com.ixtabex.play.android.data.db.flow.GeneratedDatabaseHolder;
-import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.di.common.ApplicationComponent;
 import com.ixtabex.play.android.stubs.device.DeviceParameters;
 import com.ixtabex.play.android.stubs.device.PulseBand;
-import com.raizlabs.android.dbflow.config.FlowManager;
+import com.ixtabex.play.android.testing.Interactors;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -53,16 +44,8 @@ public class PulseSyncTest {
 
     @Before
     public void setUp() {
-        Application application = RuntimeEnvironment.getApplication();
-        ComponentManager.init(PreferenceManager.getDefaultSharedPreferences(application),
-                application.getCacheDir(), application,
-                (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE));
-        FlowManager.init(application);
-        FlowManager.initModule(GeneratedDatabaseHolder.class);
-        graph = ComponentManager.getApplicationComponent();
-
-        adapter = ((BluetoothManager) application.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
-        shadowOf(adapter).setEnabled(true);
+        graph = Interactors.initComponent();
+        adapter = Interactors.bluetoothSwitchedOn();
         band = new PulseBand("PULSE", ADDRESS, new DeviceParameters(DeviceParameters.LAYOUT_3).batteryMv(3700), 80);
         graph.deviceRepository().put(new DeviceBuilder().type(DeviceType.PULSE).bluetoothName("PULSE")
                 .macAddress(ADDRESS).build());
@@ -97,11 +80,7 @@ public class PulseSyncTest {
                     @Override public void onProgress(float progressNormalized) { }
                     @Override public void onError() { events.add("sync error"); }
                 }, DeviceType.PULSE);
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        runMainLooperUntil(() -> !events.isEmpty(), 20_000);
 
         assertEquals(Collections.singletonList("synced"), events);
         List<UnqualifiedSession> sessions = graph.logSessionRepository().getLogSessions();
