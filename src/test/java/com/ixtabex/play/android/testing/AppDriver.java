@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.home.ui.HomeActivity;
 import com.ixtabex.play.android.app.login.ui.activity.LoginActivity;
+import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.stubs.server.BackendServer;
 import com.squareup.picasso.PicassoProvider;
 
@@ -84,6 +85,8 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // Likewise the session screens' shared component, which would still hold the last test's app.
+        ComponentManager.releaseSessionDetailParentComponent();
         return new AppDriver();
     }
 

@@ -1,6 +1,7 @@
 package com.ixtabex.play.android.app.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.ixtabex.play.android.app.analyze.SessionScreens.homeTab;
 import static com.ixtabex.play.android.app.analyze.SessionScreens.log;
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.analyze.match.ui.SessionMatchActivity;
 import com.ixtabex.play.android.app.community.invite.ui.activity.CommunityInviteActivity;
@@ -76,13 +78,21 @@ public class CommunityTest {
     @Test
     public void rankingSearchAndInvitation() {
         app = AppDriver.withFreshBackend();
-        BackendServer.addPlayer("bob@example.com", "Bob", "Martin", "Nantes");
+        String bob = BackendServer.addPlayer("bob@example.com", "Bob", "Martin", "Nantes");
+        BackendServer.addPlayer("carl@example.com", "Carl", "Roy", "Metz");
         app.loggedIn();
+        BackendServer.follow(AppDriver.EMAIL, bob);
 
-        // Both players earned their sign-up points; the older account ranks first.
-        List<String> ranking = AppDriver.texts(communityTab());
-        assertTrue(ranking.toString(), ranking.containsAll(Arrays.asList("#1", "Bob Martin", "#2", "Ana Lopez")));
-        assertTrue(ranking.indexOf("Bob Martin") < ranking.indexOf("Ana Lopez"));
+        // All earned their sign-up points; older accounts rank first. Followings: Bob and Ana only.
+        View tab = communityTab();
+        List<String> ranking = AppDriver.texts(tab);
+        assertTrue(ranking.toString(), ranking.containsAll(Arrays.asList("#1", "Bob Martin", "#2", "Carl Roy")));
+        assertTrue(ranking.indexOf("Bob Martin") < ranking.indexOf("Carl Roy"));
+        ((TabLayout) tab.findViewById(R.id.tabs)).getTabAt(1).select();
+        app.settle();
+        ranking = AppDriver.texts(tab);
+        assertTrue(ranking.toString(), ranking.containsAll(Arrays.asList("#1", "Bob Martin", "#3", "Ana Lopez")));
+        assertFalse(ranking.contains("Carl Roy"));
 
         shadowOf(app.top()).clickMenuItem(R.id.community_search);
         app.settle();
