@@ -1,5 +1,7 @@
 package com.ixtabex.play.android.app.community;
 
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
+import static com.ixtabex.play.android.testing.Interactors.goOnline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,13 +14,10 @@ import static com.ixtabex.play.android.app.analyze.SessionScreens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,10 +121,7 @@ public class CommunityTest {
         app.settle();
         assertEquals(0, search("zzz").getAdapter().getItemCount());
 
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NetworkInfo network = goOffline();
         search("ana");
         String offline = RuntimeEnvironment.getApplication().getString(R.string.error_connection);
         assertTrue(AppDriver.texts(app.top()).contains(offline));
@@ -134,7 +130,7 @@ public class CommunityTest {
         app.top().onBackPressed();
         View ranking = communityTab();
         assertTrue(AppDriver.texts(ranking).contains(offline));
-        shadowOf(connectivity).setActiveNetworkInfo(network);
+        goOnline(network);
         ranking.findViewById(R.id.offline_retry).performClick();
         app.settle();
         assertTrue(AppDriver.texts(ranking).contains("Ana Lopez"));

@@ -1,16 +1,14 @@
 package com.ixtabex.play.android.app.explore;
 
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -119,7 +117,7 @@ public class ExploreTest {
         rowOf(players, "Elena Varga").performClick();
         ProPlayerActivity pro = app.settle().top(ProPlayerActivity.class);
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         pro.findViewById(R.id.favorite).performClick();
         app.settle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);

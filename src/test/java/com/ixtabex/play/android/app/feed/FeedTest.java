@@ -1,5 +1,7 @@
 package com.ixtabex.play.android.app.feed;
 
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
+import static com.ixtabex.play.android.testing.Interactors.goOnline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,14 +14,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -202,9 +202,7 @@ public class FeedTest {
     public void offlineLikeUndoneFailedPostKeptAndFeedRetried() throws Exception {
         app = AppDriver.withFreshBackend().loggedIn();
         Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NetworkInfo network = goOffline();
 
         post("Welcome to Play").findViewById(R.id.like_count).performClick();
         app.settle();
@@ -226,7 +224,7 @@ public class FeedTest {
         app.settle().top(CreatePostActivity.class).onBackPressed();
         View feed = tab(0, FeedFragment.class);
         assertTrue(AppDriver.texts(feed).contains(context.getString(R.string.error_connection)));
-        shadowOf(connectivity).setActiveNetworkInfo(network);
+        goOnline(network);
         feed.findViewById(R.id.offline_retry).performClick();
         app.settle();
         assertTrue(AppDriver.texts(post("Welcome to Play")).contains("Welcome to Play"));

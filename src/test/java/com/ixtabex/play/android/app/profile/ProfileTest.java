@@ -1,5 +1,6 @@
 package com.ixtabex.play.android.app.profile;
 
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,7 +138,7 @@ public class ProfileTest {
         assertEquals(context.getString(R.string.error_first_name), String.valueOf(firstName.getError()));
 
         firstName.getEditText().setText("Anna");
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         edit.findViewById(R.id.edit).performClick();
         app.settle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);

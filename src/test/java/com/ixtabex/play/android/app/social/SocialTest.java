@@ -1,15 +1,14 @@
 package com.ixtabex.play.android.app.social;
 
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,7 +114,7 @@ public class SocialTest {
         app.top().onBackPressed();
         profileTab().findViewById(R.id.profile_follower_number).performClick();
         RecyclerView followers = app.settle().top(FollowersActivity.class).findViewById(R.id.social_container);
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        goOffline();
         followers.getChildAt(0).findViewById(R.id.icon).performClick();
         app.settle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
