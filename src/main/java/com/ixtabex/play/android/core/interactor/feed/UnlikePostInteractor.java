@@ -3,14 +3,9 @@ package com.ixtabex.play.android.core.interactor.feed;
 import com.ixtabex.play.android.core.error.exception.ADException;
 import com.ixtabex.play.android.core.interactor.Detachable;
 import com.ixtabex.play.android.data.FeedRepository;
-import com.ixtabex.play.android.utils.aspect.ThreadingAspect;
 import com.ixtabex.play.android.utils.logging.Logger;
 import com.ixtabex.play.android.utils.threading.RunOnExecutionThread;
 import com.ixtabex.play.android.utils.threading.RunOnPostExecutionThread;
-
-import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.Conversions;
-import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Removes the user's like from a post through its like link. The request runs on the execution
@@ -19,31 +14,10 @@ import org.aspectj.runtime.reflect.Factory;
  * listener, so a late result is discarded.
  */
 public class UnlikePostInteractor implements Detachable {
-    private static JoinPoint.StaticPart ajc$tjp_0;
-    private static JoinPoint.StaticPart ajc$tjp_1;
-    private static JoinPoint.StaticPart ajc$tjp_2;
 
     private final FeedRepository repository;
     private final Logger logger;
     private UnlikePostListener listener;
-
-    static {
-        ajc$preClinit();
-    }
-
-    // Join point descriptions used by the threading aspect
-    private static void ajc$preClinit() {
-        Factory factory = new Factory("UnlikePostInteractor.java", UnlikePostInteractor.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "tryDoJob",
-                        "com.ixtabex.play.android.core.interactor.feed.UnlikePostInteractor", "java.lang.String", "likeLink", "", "void"), 55);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "dispatchSuccess",
-                        "com.ixtabex.play.android.core.interactor.feed.UnlikePostInteractor", "java.lang.String", "likeLink", "", "void"), 77);
-        ajc$tjp_2 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "dispatchError",
-                        "com.ixtabex.play.android.core.interactor.feed.UnlikePostInteractor", "java.lang.String:int", "likeLink:errorId", "", "void"), 94);
-    }
 
     UnlikePostInteractor(FeedRepository repository, Logger logger) {
         this.repository = repository;
@@ -59,35 +33,18 @@ public class UnlikePostInteractor implements Detachable {
 
     @RunOnExecutionThread
     private void tryDoJob(String likeLink) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, likeLink);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, likeLink, joinPoint};
-        threadingAspect.runOnExecutionThread(new UnlikePostInteractor$AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of tryDoJob, run by the threading aspect on the execution thread
-    static final void tryDoJob_aroundBody0(UnlikePostInteractor interactor, String likeLink, JoinPoint joinPoint) {
         try {
-            interactor.repository.unlikePost(likeLink);
+            repository.unlikePost(likeLink);
             // Reached only when the request did not throw.
-            interactor.dispatchSuccess(likeLink);
+            dispatchSuccess(likeLink);
         } catch (ADException e) {
-            interactor.logger.e(e, "cannot unlike post");
-            interactor.dispatchError(likeLink, e.getId());
+            logger.e(e, "cannot unlike post");
+            dispatchError(likeLink, e.getId());
         }
     }
 
     @RunOnPostExecutionThread
     private void dispatchSuccess(String likeLink) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, likeLink);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, likeLink, joinPoint};
-        threadingAspect.runOnPostExecutionThread(new UnlikePostInteractor$AjcClosure3(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of dispatchSuccess, run by the threading aspect on the post-execution thread
-    static final void dispatchSuccess_aroundBody2(UnlikePostInteractor interactor, String likeLink, JoinPoint joinPoint) {
-        UnlikePostListener listener = interactor.listener;
         if (listener != null) {
             listener.onUnlikePostSuccess(likeLink);
         }
@@ -95,15 +52,6 @@ public class UnlikePostInteractor implements Detachable {
 
     @RunOnPostExecutionThread
     private void dispatchError(String likeLink, int errorId) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, likeLink, Conversions.intObject(errorId));
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, likeLink, Conversions.intObject(errorId), joinPoint};
-        threadingAspect.runOnPostExecutionThread(new UnlikePostInteractor$AjcClosure5(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of dispatchError, run by the threading aspect on the post-execution thread
-    static final void dispatchError_aroundBody4(UnlikePostInteractor interactor, String likeLink, int errorId, JoinPoint joinPoint) {
-        UnlikePostListener listener = interactor.listener;
         if (listener != null) {
             listener.onUnlikePostError(likeLink, errorId);
         }

@@ -8,12 +8,8 @@ import com.ixtabex.play.android.data.PlayersRepository;
 import com.ixtabex.play.android.data.SessionCreateRepository;
 import com.ixtabex.play.android.data.TennisSessionsRepository;
 import com.ixtabex.play.android.data.net.retrofit.LogoutHelper;
-import com.ixtabex.play.android.utils.aspect.ThreadingAspect;
 import com.ixtabex.play.android.utils.threading.RunOnExecutionThread;
 import com.ixtabex.play.android.utils.threading.RunOnPostExecutionThread;
-
-import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Logs the user out: clears the stored tokens and user data, then every local cache that belongs to
@@ -21,8 +17,6 @@ import org.aspectj.runtime.reflect.Factory;
  * the listener is called on the post-execution thread, through ThreadingAspect.
  */
 public class LogoutInteractor {
-    private static JoinPoint.StaticPart ajc$tjp_0;
-    private static JoinPoint.StaticPart ajc$tjp_1;
 
     private final LogoutHelper logoutHelper;
     private final LogSessionRepository logSessionRepository;
@@ -33,21 +27,6 @@ public class LogoutInteractor {
     private final SessionCreateRepository sessionCreateRepository;
     private final TennisSessionsRepository sessionsRepository;
     private Listener listener;
-
-    static {
-        ajc$preClinit();
-    }
-
-    // Join point descriptions used by the threading aspect
-    private static void ajc$preClinit() {
-        Factory factory = new Factory("LogoutInteractor.java", LogoutInteractor.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "logout",
-                        "com.ixtabex.play.android.core.interactor.login.LogoutInteractor", "", "", "", "void"), 78);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "dispatchDone",
-                        "com.ixtabex.play.android.core.interactor.login.LogoutInteractor", "", "", "", "void"), 100);
-    }
 
     LogoutInteractor(LogoutHelper logoutHelper,
                      LogSessionRepository logSessionRepository,
@@ -75,37 +54,20 @@ public class LogoutInteractor {
 
     @RunOnExecutionThread
     private void logout() {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, joinPoint};
-        threadingAspect.runOnExecutionThread(new LogoutInteractor$AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of logout, run by the threading aspect on the execution thread
-    static final void logout_aroundBody0(LogoutInteractor interactor, JoinPoint joinPoint) {
         // Tokens and user data first, so nothing after this point can act for the old user.
-        interactor.logoutHelper.cleanDataForLogout();
-        interactor.logSessionRepository.clearData();
-        interactor.deviceRepository.clearDevices();
-        interactor.feedRepository.consumeNewContent();
-        interactor.notificationsRepository.clearNotificationsSettings();
-        interactor.playersRepository.clearCache();
-        interactor.sessionCreateRepository.reset();
-        interactor.sessionsRepository.clearCache();
-        interactor.dispatchDone();
+        logoutHelper.cleanDataForLogout();
+        logSessionRepository.clearData();
+        deviceRepository.clearDevices();
+        feedRepository.consumeNewContent();
+        notificationsRepository.clearNotificationsSettings();
+        playersRepository.clearCache();
+        sessionCreateRepository.reset();
+        sessionsRepository.clearCache();
+        dispatchDone();
     }
 
     @RunOnPostExecutionThread
     private void dispatchDone() {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, joinPoint};
-        threadingAspect.runOnPostExecutionThread(new LogoutInteractor$AjcClosure3(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of dispatchDone, run by the threading aspect on the post-execution thread
-    static final void dispatchDone_aroundBody2(LogoutInteractor interactor, JoinPoint joinPoint) {
-        Listener listener = interactor.listener;
         if (listener != null) {
             listener.onDone();
         }

@@ -7,12 +7,8 @@ import com.ixtabex.play.android.core.entity.Weight;
 import com.ixtabex.play.android.core.entity.WeightUnit;
 import com.ixtabex.play.android.core.error.exception.ADException;
 import com.ixtabex.play.android.data.PlayersRepository;
-import com.ixtabex.play.android.utils.aspect.ThreadingAspect;
 import com.ixtabex.play.android.utils.threading.RunOnExecutionThread;
 import com.ixtabex.play.android.utils.threading.RunOnPostExecutionThread;
-
-import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Loads the current player and hands the fields of the profile form to the listener. The request
@@ -20,34 +16,9 @@ import org.aspectj.runtime.reflect.Factory;
  * ThreadingAspect.
  */
 public class GetEditableProfileInteractor {
-    private static JoinPoint.StaticPart ajc$tjp_0;
-    private static JoinPoint.StaticPart ajc$tjp_1;
-    private static JoinPoint.StaticPart ajc$tjp_2;
 
     private final PlayersRepository playersRepository;
     private GetEditableProfileListener listener;
-
-    static {
-        ajc$preClinit();
-    }
-
-    // Join point descriptions used by the threading aspect
-    private static void ajc$preClinit() {
-        Factory factory = new Factory("GetEditableProfileInteractor.java", GetEditableProfileInteractor.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "tryToGetProfile",
-                        "com.ixtabex.play.android.core.interactor.players.GetEditableProfileInteractor",
-                        "", "", "", "void"), 64);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "dispatchProfile",
-                        "com.ixtabex.play.android.core.interactor.players.GetEditableProfileInteractor",
-                        "com.ixtabex.play.android.core.interactor.players.GetEditableProfileResponse", "response", "",
-                        "void"), 130);
-        ajc$tjp_2 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "dispatchError",
-                        "com.ixtabex.play.android.core.interactor.players.GetEditableProfileInteractor",
-                        "", "", "", "void"), 146);
-    }
 
     GetEditableProfileInteractor(PlayersRepository playersRepository) {
         this.playersRepository = playersRepository;
@@ -64,20 +35,12 @@ public class GetEditableProfileInteractor {
 
     @RunOnExecutionThread
     private void tryToGetProfile() {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, joinPoint};
-        threadingAspect.runOnExecutionThread(new GetEditableProfileInteractor$AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of tryToGetProfile, run by the threading aspect on the execution thread
-    static final void tryToGetProfile_aroundBody0(GetEditableProfileInteractor interactor, JoinPoint joinPoint) {
         try {
             // The cached player is enough: every profile edit clears the cache.
-            Player me = interactor.playersRepository.getMeCached();
-            interactor.dispatchProfile(makeResponse(me));
+            Player me = playersRepository.getMeCached();
+            dispatchProfile(makeResponse(me));
         } catch (ADException e) {
-            interactor.dispatchError();
+            dispatchError();
         }
     }
 
@@ -123,16 +86,6 @@ public class GetEditableProfileInteractor {
 
     @RunOnPostExecutionThread
     private void dispatchProfile(GetEditableProfileResponse response) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, response);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, response, joinPoint};
-        threadingAspect.runOnPostExecutionThread(new GetEditableProfileInteractor$AjcClosure3(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of dispatchProfile, run by the threading aspect on the post-execution thread
-    static final void dispatchProfile_aroundBody2(GetEditableProfileInteractor interactor,
-                                                  GetEditableProfileResponse response, JoinPoint joinPoint) {
-        GetEditableProfileListener listener = interactor.listener;
         if (listener != null) {
             listener.onEditableProfile(response);
         }
@@ -140,15 +93,6 @@ public class GetEditableProfileInteractor {
 
     @RunOnPostExecutionThread
     private void dispatchError() {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, joinPoint};
-        threadingAspect.runOnPostExecutionThread(new GetEditableProfileInteractor$AjcClosure5(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of dispatchError, run by the threading aspect on the post-execution thread
-    static final void dispatchError_aroundBody4(GetEditableProfileInteractor interactor, JoinPoint joinPoint) {
-        GetEditableProfileListener listener = interactor.listener;
         if (listener != null) {
             listener.onError();
         }

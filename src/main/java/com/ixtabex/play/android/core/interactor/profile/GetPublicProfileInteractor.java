@@ -4,14 +4,9 @@ import com.ixtabex.play.android.core.entity.Player;
 import com.ixtabex.play.android.core.error.exception.ADException;
 import com.ixtabex.play.android.data.EncouragementRepository;
 import com.ixtabex.play.android.data.PlayersRepository;
-import com.ixtabex.play.android.utils.aspect.ThreadingAspect;
 import com.ixtabex.play.android.utils.logging.Logger;
 import com.ixtabex.play.android.utils.threading.RunOnExecutionThread;
 import com.ixtabex.play.android.utils.threading.RunOnPostExecutionThread;
-
-import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.Conversions;
-import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Loads another player's community profile, with whether the user follows that player. The
@@ -19,35 +14,11 @@ import org.aspectj.runtime.reflect.Factory;
  * through ThreadingAspect.
  */
 public class GetPublicProfileInteractor {
-    private static JoinPoint.StaticPart ajc$tjp_0;
-    private static JoinPoint.StaticPart ajc$tjp_1;
-    private static JoinPoint.StaticPart ajc$tjp_2;
 
     private final Logger logger;
     private final PlayersRepository playersRepository;
     private final EncouragementRepository encouragementRepository;
     private GetPublicProfileListener listener;
-
-    static {
-        ajc$preClinit();
-    }
-
-    // Join point descriptions used by the threading aspect
-    private static void ajc$preClinit() {
-        Factory factory = new Factory("GetPublicProfileInteractor.java", GetPublicProfileInteractor.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "tryDoJob",
-                        "com.ixtabex.play.android.core.interactor.profile.GetPublicProfileInteractor",
-                        "java.lang.String", "playerId", "", "void"), 70);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "dispatchSuccess",
-                        "com.ixtabex.play.android.core.interactor.profile.GetPublicProfileInteractor",
-                        "com.ixtabex.play.android.core.interactor.profile.GetPublicProfileResponse", "response", "", "void"), 120);
-        ajc$tjp_2 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "dispatchError",
-                        "com.ixtabex.play.android.core.interactor.profile.GetPublicProfileInteractor",
-                        "int", "errorId", "", "void"), 136);
-    }
 
     GetPublicProfileInteractor(Logger logger,
                                PlayersRepository playersRepository,
@@ -66,19 +37,11 @@ public class GetPublicProfileInteractor {
 
     @RunOnExecutionThread
     private void tryDoJob(String playerId) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, playerId);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, playerId, joinPoint};
-        threadingAspect.runOnExecutionThread(new GetPublicProfileInteractor$AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of tryDoJob, run by the threading aspect on the execution thread
-    static final void tryDoJob_aroundBody0(GetPublicProfileInteractor interactor, String playerId, JoinPoint joinPoint) {
         try {
-            interactor.dispatchSuccess(interactor.doJob(playerId));
+            dispatchSuccess(doJob(playerId));
         } catch (ADException e) {
-            interactor.logger.e(e, "cannot get public profile");
-            interactor.dispatchError(e.getId());
+            logger.e(e, "cannot get public profile");
+            dispatchError(e.getId());
         }
     }
 
@@ -102,16 +65,6 @@ public class GetPublicProfileInteractor {
 
     @RunOnPostExecutionThread
     private void dispatchSuccess(GetPublicProfileResponse response) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, response);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, response, joinPoint};
-        threadingAspect.runOnPostExecutionThread(new GetPublicProfileInteractor$AjcClosure3(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of dispatchSuccess, run by the threading aspect on the post-execution thread
-    static final void dispatchSuccess_aroundBody2(GetPublicProfileInteractor interactor, GetPublicProfileResponse response,
-                                                  JoinPoint joinPoint) {
-        GetPublicProfileListener listener = interactor.listener;
         if (listener != null) {
             listener.onGetPublicProfileSuccess(response);
         }
@@ -119,15 +72,6 @@ public class GetPublicProfileInteractor {
 
     @RunOnPostExecutionThread
     private void dispatchError(int errorId) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this, Conversions.intObject(errorId));
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, Conversions.intObject(errorId), joinPoint};
-        threadingAspect.runOnPostExecutionThread(new GetPublicProfileInteractor$AjcClosure5(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of dispatchError, run by the threading aspect on the post-execution thread
-    static final void dispatchError_aroundBody4(GetPublicProfileInteractor interactor, int errorId, JoinPoint joinPoint) {
-        GetPublicProfileListener listener = interactor.listener;
         if (listener != null) {
             listener.onGetPublicProfileError(errorId);
         }

@@ -7,13 +7,9 @@ import com.ixtabex.play.android.data.DeviceRepository;
 import com.ixtabex.play.android.data.NotificationsRepository;
 import com.ixtabex.play.android.data.PlayersRepository;
 import com.ixtabex.play.android.data.appinfo.AppInfoProvider;
-import com.ixtabex.play.android.utils.aspect.ThreadingAspect;
 import com.ixtabex.play.android.utils.logging.Logger;
 import com.ixtabex.play.android.utils.threading.RunOnExecutionThread;
 import com.ixtabex.play.android.utils.threading.RunOnPostExecutionThread;
-
-import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.reflect.Factory;
 
 /**
  * Gathers the settings screen's values: the player's own settings, the notification switch, and
@@ -21,9 +17,6 @@ import org.aspectj.runtime.reflect.Factory;
  * thread and the listener is answered on the post-execution thread, through ThreadingAspect.
  */
 public class GetSettingsInteractor {
-    private static JoinPoint.StaticPart ajc$tjp_0;
-    private static JoinPoint.StaticPart ajc$tjp_1;
-    private static JoinPoint.StaticPart ajc$tjp_2;
 
     private final PlayersRepository playersRepository;
     private final NotificationsRepository notificationsRepository;
@@ -31,28 +24,6 @@ public class GetSettingsInteractor {
     private final AppInfoProvider appInfoProvider;
     private final Logger logger;
     private GetSettingsListener listener;
-
-    static {
-        ajc$preClinit();
-    }
-
-    // Join point descriptions used by the threading aspect
-    private static void ajc$preClinit() {
-        Factory factory = new Factory("GetSettingsInteractor.java", GetSettingsInteractor.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "tryToGetSettings",
-                        "com.ixtabex.play.android.core.interactor.settings.GetSettingsInteractor",
-                        "", "", "", "void"), 74);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "dispatchSettings",
-                        "com.ixtabex.play.android.core.interactor.settings.GetSettingsInteractor",
-                        "com.ixtabex.play.android.core.interactor.settings.GetSettingsResponse", "settings", "",
-                        "void"), 117);
-        ajc$tjp_2 = factory.makeSJP("method-execution",
-                factory.makeMethodSig("2", "dispatchError",
-                        "com.ixtabex.play.android.core.interactor.settings.GetSettingsInteractor",
-                        "", "", "", "void"), 133);
-    }
 
     GetSettingsInteractor(PlayersRepository playersRepository,
                           NotificationsRepository notificationsRepository,
@@ -74,19 +45,11 @@ public class GetSettingsInteractor {
 
     @RunOnExecutionThread
     private void tryToGetSettings() {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, joinPoint};
-        threadingAspect.runOnExecutionThread(new GetSettingsInteractor$AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of tryToGetSettings, run by the threading aspect on the execution thread
-    static final void tryToGetSettings_aroundBody0(GetSettingsInteractor interactor, JoinPoint joinPoint) {
         try {
-            interactor.dispatchSettings(interactor.getSettings());
+            dispatchSettings(getSettings());
         } catch (ADException e) {
-            interactor.logger.e(e, "cannot get settings");
-            interactor.dispatchError();
+            logger.e(e, "cannot get settings");
+            dispatchError();
         }
     }
 
@@ -115,16 +78,6 @@ public class GetSettingsInteractor {
 
     @RunOnPostExecutionThread
     private void dispatchSettings(GetSettingsResponse settings) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, settings);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, settings, joinPoint};
-        threadingAspect.runOnPostExecutionThread(new GetSettingsInteractor$AjcClosure3(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of dispatchSettings, run by the threading aspect on the post-execution thread
-    static final void dispatchSettings_aroundBody2(GetSettingsInteractor interactor, GetSettingsResponse settings,
-                                                   JoinPoint joinPoint) {
-        GetSettingsListener listener = interactor.listener;
         if (listener != null) {
             listener.onSettings(settings);
         }
@@ -132,15 +85,6 @@ public class GetSettingsInteractor {
 
     @RunOnPostExecutionThread
     private void dispatchError() {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_2, this, this);
-        ThreadingAspect threadingAspect = ThreadingAspect.aspectOf();
-        Object[] closureState = {this, joinPoint};
-        threadingAspect.runOnPostExecutionThread(new GetSettingsInteractor$AjcClosure5(closureState).linkClosureAndJoinPoint(69648));
-    }
-
-    // Body of dispatchError, run by the threading aspect on the post-execution thread
-    static final void dispatchError_aroundBody4(GetSettingsInteractor interactor, JoinPoint joinPoint) {
-        GetSettingsListener listener = interactor.listener;
         if (listener != null) {
             listener.onError();
         }
