@@ -36,7 +36,9 @@ public class AdAndSlideshowsTest {
         assertSame("Back is ignored until the close button shows", ad, app.settle().top());
         ad.findViewById(R.id.ad).performClick();
         assertEquals("http://127.0.0.1/discover", app.settle().outsideIntents().get(0).getDataString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("The close button waits the ad's 5 s", View.GONE, ad.findViewById(R.id.close).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, ad.findViewById(R.id.close).getVisibility());
         ad.findViewById(R.id.close).performClick();
 

@@ -36,7 +36,7 @@ public class AdMapper implements Mapper<RestAd, Ad> {
 
     private Duration mapAdDuration(String duration) {
 
-        // TODO - Do the mapping
-        return null;
+        // The backend sends whole seconds ("5"); a missing duration stays null for the default.
+        return duration == null ? null : Duration.standardSeconds(Long.parseLong(duration));
     }
 }
