@@ -98,10 +98,17 @@ public class SessionDetailTest {
         ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit, 0);
         SessionAboutActivity about = app.settle().top(SessionAboutActivity.class);
         ((TextInputLayout) about.findViewById(R.id.input_title)).getEditText().setText("Club final");
+        ((TextInputLayout) about.findViewById(R.id.input_notes)).getEditText().setText("Windy, lost the tie at 5-7");
         tap(about.findViewById(R.id.terminate));
         assertShows(app.settle().top(SessionDetailActivity.class), "Club final");
+        // Edited again: the stored notes show, and Done keeps them.
+        ((Toolbar) app.top().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.edit, 0);
+        assertShows(app.settle().top(SessionAboutActivity.class), "Windy, lost the tie at 5-7");
+        tap(app.top().findViewById(R.id.terminate));
+        app.settle().top(SessionDetailActivity.class);
         saved = BackendServer.sessions(AppDriver.EMAIL).toString();
-        assertTrue(saved, saved.contains("\"favorite\":true") && saved.contains("\"title\":\"Club final\""));
+        assertTrue(saved, saved.contains("\"favorite\":true") && saved.contains("\"title\":\"Club final\"")
+                && saved.contains("\"comment\":\"Windy, lost the tie at 5-7\""));
     }
 
     private static void assertShows(Activity screen, String... texts) {

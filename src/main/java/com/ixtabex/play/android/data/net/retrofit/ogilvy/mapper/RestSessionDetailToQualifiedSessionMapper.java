@@ -90,6 +90,7 @@ public class RestSessionDetailToQualifiedSessionMapper extends AbstractSessionMa
                 .type(mapType(restSession.type()))
                 .venue(mapVenue(restSession.venue()))
                 .comment(restSession.comment())
+                .notes(restSession.comment())
                 .surface(mapSurface(restSession.tennisSurface()))
                 .feeling(mapFeeling(restSession.feeling()))
                 .totalInterval(mapTotalInterval(restSession))
