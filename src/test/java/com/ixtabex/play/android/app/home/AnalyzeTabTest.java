@@ -72,6 +72,7 @@ public class AnalyzeTabTest {
         List<UnqualifiedSession> stored = ComponentManager.getApplicationComponent().logSessionRepository().getLogSessions();
         assertEquals(1, stored.size());
         assertEquals(14, stored.get(0).strokes().size());
+        assertEquals("The 10:30 strokes count from 10:00, after the 10:00 ones", Integer.valueOf(7), stored.get(0).bestRally());
         assertEquals(new DateTime(first.getYear(), first.getMonthValue(), 1, 10, 45),
                 stored.get(0).totalInterval().getEnd());
     }

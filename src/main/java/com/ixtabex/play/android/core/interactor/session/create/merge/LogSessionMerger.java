@@ -2,12 +2,15 @@ package com.ixtabex.play.android.core.interactor.session.create.merge;
 
 import com.ixtabex.play.android.core.entity.LogSessionHelper;
 import com.ixtabex.play.android.core.entity.Stroke;
+import com.ixtabex.play.android.core.entity.StrokeBuilder;
 import com.ixtabex.play.android.core.entity.session.UnqualifiedSession;
 import com.ixtabex.play.android.core.entity.session.UnqualifiedSessionBuilder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import org.joda.time.Duration;
 import org.joda.time.Interval;
 
 /**
@@ -73,11 +76,15 @@ public class LogSessionMerger {
     }
 
     private List<Stroke> mergeStrokes(UnqualifiedSession first, UnqualifiedSession second) {
-        // Earlier Log's strokes first, then the later one's; strokes within each Log are not
-        // re-sorted.
+        // The later Log's times are shifted by the gap between the two starts, so that all count
+        // from the earlier start; then every stroke is sorted by that time.
+        Duration gap = new Duration(first.totalInterval().getStart(), second.totalInterval().getStart());
         List<Stroke> strokes = new ArrayList<>();
         strokes.addAll(first.strokes());
-        strokes.addAll(second.strokes());
+        for (Stroke stroke : second.strokes()) {
+            strokes.add(StrokeBuilder.from(stroke).elapsedTimeSinceSessionStart(stroke.elapsedTimeSinceSessionStart().plus(gap)).build());
+        }
+        Collections.sort(strokes, (a, b) -> a.elapsedTimeSinceSessionStart().compareTo(b.elapsedTimeSinceSessionStart()));
         return strokes;
     }
 
