@@ -105,6 +105,10 @@ public class SocialTest {
         BackendServer.addPlayer(BOB, "Bob", "Martin", "Nantes");
         app.loggedIn();
         BackendServer.follow(BOB, new JSONObject(BackendServer.player(AppDriver.EMAIL)).getString("id"));
+        for (int i = 1; i < 24; i++) {
+            BackendServer.addPlayer("fan" + i + "@example.com", "Fan", "Number" + i, "Nantes");
+            BackendServer.follow("fan" + i + "@example.com", new JSONObject(BackendServer.player(AppDriver.EMAIL)).getString("id"));
+        }
         Context context = RuntimeEnvironment.getApplication();
 
         profileTab().findViewById(R.id.profile_following_number).performClick();
@@ -114,6 +118,10 @@ public class SocialTest {
         app.top().onBackPressed();
         profileTab().findViewById(R.id.profile_follower_number).performClick();
         RecyclerView followers = app.settle().top(FollowersActivity.class).findViewById(R.id.social_container);
+        // 24 followers: the page of 20, then the next one appended once scrolled to the end.
+        followers.scrollBy(0, 100000);
+        app.settle();
+        assertEquals(24, followers.getAdapter().getItemCount());
         goOffline();
         followers.getChildAt(0).findViewById(R.id.icon).performClick();
         app.settle();

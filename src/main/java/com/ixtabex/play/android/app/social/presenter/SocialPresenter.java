@@ -43,6 +43,11 @@ public class SocialPresenter extends Presenter<SocialViewContract>
   private Integer nextPageToLoad;
 
   /**
+   * Set by onStart, so that onLoadMore asks for the next page of the same player's list.
+   */
+  private String playerId;
+
+  /**
    * Set by onStart. It picks which list is loaded and whether an unfollowed player stays in the
    * list.
    */
@@ -69,6 +74,7 @@ public class SocialPresenter extends Presenter<SocialViewContract>
   @Trace
   public void onStart(String playerId, boolean forFollowers) {
     this.forFollowers = forFollowers;
+    this.playerId = playerId;
     // Reset before the request so a page from a previously shown list is never kept.
     this.nextPageToLoad = null;
     view.showProgress();
@@ -91,10 +97,18 @@ public class SocialPresenter extends Presenter<SocialViewContract>
 
   @Override
   public void onSocial(GetSocialResponse response) {
+    // A page is only asked for once a response set nextPageToLoad, and onStart resets it: a
+    // response that finds it set answers onLoadMore and is appended, any other replaces the list.
+    boolean isNextPage = nextPageToLoad != null;
     this.nextPageToLoad = response.nextPage();
-    // Each response replaces the whole list; nothing from an earlier load is kept.
+    List<SocialViewModel> players = mapperHelper.mapList(response.players(), mapper);
+    if (isNextPage) {
+      models.addAll(players);
+      view.showMorePlayers(players);
+      return;
+    }
     models.clear();
-    models.addAll(mapperHelper.mapList(response.players(), mapper));
+    models.addAll(players);
     view.showPlayers(models);
   }
 
@@ -103,7 +117,11 @@ public class SocialPresenter extends Presenter<SocialViewContract>
     if (nextPageToLoad == null) {
       return;
     }
-    // Further pages are not loaded.
+    if (forFollowers) {
+      followersInteractor.execute(playerId, nextPageToLoad, this);
+    } else {
+      followingsInteractor.execute(playerId, nextPageToLoad, this);
+    }
   }
 
   public void onPlayer(String playerId) {
