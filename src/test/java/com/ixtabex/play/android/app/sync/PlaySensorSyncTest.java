@@ -145,6 +145,21 @@ public class PlaySensorSyncTest {
         app.settle().top(HomeActivity.class);
     }
 
+    /** Sensor battery low (3520 mV, 3 %): the optional update is not sent, the user is told why. */
+    @Test
+    public void lowSensorBatteryPostponesAnOptionalUpdate() {
+        sensor = sensor(parameters.firmware(1, 2, 0).batteryMv(3520));
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        AppDriver app = AppDriver.withFreshBackend().loggedIn();
+        pairAndSync(app);
+        app.top(ShowUpdateFirmwareActivity.class).findViewById(R.id.button_update_now).performClick();
+
+        Activity update = app.settle().top();
+        assertTrue(AppDriver.texts(update).contains(context.getString(R.string.error_device_battery)));
+        assertNull(sensor.installedFirmware());
+    }
+
     /**
      * Bluetooth off, for a player who has just said he owns a device (the question that ends the
      * sign-up): the app asks the system to switch it on, explains a refusal, asks again.

@@ -61,7 +61,14 @@ public class GetConnectedDeviceInfoInteractor {
 		if(remainingBatteryMv == null) {
 			return null;
 		}
-		else if(remainingBatteryMv <= BATTERY_MIN_LEVEL) {
+		return getBatteryPercentage(remainingBatteryMv);
+	}
+
+	/**
+	 * A Play battery voltage in mV as a percentage of the 3500-4200 mV scale.
+	 */
+	public static float getBatteryPercentage(float remainingBatteryMv) {
+		if(remainingBatteryMv <= BATTERY_MIN_LEVEL) {
 			return 0f;
 		}
 		else if(remainingBatteryMv >= BATTERY_MAX_LEVEL) {

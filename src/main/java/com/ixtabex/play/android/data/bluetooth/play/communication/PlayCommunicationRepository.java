@@ -12,6 +12,7 @@ import com.ixtabex.play.android.core.entity.UserParBuilder;
 import com.ixtabex.play.android.core.error.exception.CommunicationError;
 import com.ixtabex.play.android.core.error.exception.MappingError;
 import com.ixtabex.play.android.core.error.exception.WrongCrcError;
+import com.ixtabex.play.android.core.interactor.devices.getconnecteddeviceinfos.GetConnectedDeviceInfoInteractor;
 import com.ixtabex.play.android.data.IxtabexRepository;
 import com.ixtabex.play.android.data.DeviceRepository;
 import com.ixtabex.play.android.data.bluetooth.communication.CommunicationHelper;
@@ -140,7 +141,7 @@ public class PlayCommunicationRepository implements PlayCommunication {
     public float getBatteryPercent() throws CommunicationError, MappingError {
         synchronized (this) {
             UserPar userPar = doGetUserParFile();
-            return userPar.batteryInMv();
+            return GetConnectedDeviceInfoInteractor.getBatteryPercentage(userPar.batteryInMv());
         }
     }
 
