@@ -2,6 +2,7 @@ package com.ixtabex.play.android.di.update;
 
 import com.ixtabex.play.android.app.analytics.Tracker;
 import com.ixtabex.play.android.app.common.BaseActivity_MembersInjector;
+import com.ixtabex.play.android.app.common.ErrorMapper_Factory;
 import com.ixtabex.play.android.app.sync.transfer.model.TransferViewModelMapper;
 import com.ixtabex.play.android.app.sync.transfer.model.TransferViewModelMapper_Factory;
 import com.ixtabex.play.android.app.sync.transfer.navigator.TransferNavigator;
@@ -136,6 +137,7 @@ public final class DaggerUpdateComponent implements UpdateComponent {
         getUpdateInteractor(),
         getGetUpdateInfoInteractor(),
         getTransferViewModelMapper(),
+        ErrorMapper_Factory.newInstance(),
         getUpdateNavigator());
   }
 

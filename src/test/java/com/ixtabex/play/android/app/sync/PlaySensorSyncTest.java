@@ -1,5 +1,6 @@
 package com.ixtabex.play.android.app.sync;
 
+import static com.ixtabex.play.android.testing.Interactors.goOffline;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,11 +33,14 @@ import com.ixtabex.play.android.app.sync.play.wakeup.ui.activity.WakeUpPlayActiv
 import com.ixtabex.play.android.app.sync.selectdevice.ui.activity.HasDeviceActivity;
 import com.ixtabex.play.android.app.sync.selectdevice.ui.activity.SelectDeviceActivity;
 import com.ixtabex.play.android.app.sync.transfer.sync.ui.SyncActivity;
+import com.ixtabex.play.android.app.sync.transfer.update.ui.UpdateActivity;
+import com.ixtabex.play.android.core.entity.DeviceType;
 import com.ixtabex.play.android.core.interactor.sync.SessionLogFiles;
 import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.stubs.device.DeviceParameters;
 import com.ixtabex.play.android.stubs.device.PlaySensor;
 import com.ixtabex.play.android.testing.AppDriver;
+import com.ixtabex.play.android.testing.Interactors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -128,7 +132,10 @@ public class PlaySensorSyncTest {
         app.settle().top(HomeActivity.class);
     }
 
-    /** Phone battery low: the optional update is not sent; once the warning goes, home shows. */
+    /**
+     * Phone battery low: the optional update is not sent; once the warning goes, home shows. Back
+     * on the update screen after a restart, offline, the update info can't be loaded: error, Retry.
+     */
     @Test
     public void lowPhoneBatteryPostponesAnOptionalUpdate() {
         sensor = sensor(parameters.firmware(1, 2, 0));
@@ -143,6 +150,13 @@ public class PlaySensorSyncTest {
         assertNull(sensor.installedFirmware());
         findText(update.getWindow().getDecorView(), context.getString(android.R.string.ok)).performClick();
         app.settle().top(HomeActivity.class);
+
+        // The update screen as Android brings it back after the app's process was gone.
+        Interactors.initComponent();
+        goOffline();
+        List<String> texts = AppDriver.texts(app.open(UpdateActivity.makeUpdateIntent(context, DeviceType.PLAY)).top());
+        assertTrue(texts.toString(), texts.containsAll(List.of(context.getString(R.string.error_generic_message),
+                context.getString(R.string.error_retry))));
     }
 
     /** Sensor battery low (3520 mV, 3 %): the optional update is not sent, the user is told why. */

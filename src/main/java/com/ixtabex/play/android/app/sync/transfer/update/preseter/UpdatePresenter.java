@@ -1,6 +1,7 @@
 package com.ixtabex.play.android.app.sync.transfer.update.preseter;
 
 import com.ixtabex.play.android.R;
+import com.ixtabex.play.android.app.common.ErrorMapper;
 import com.ixtabex.play.android.app.common.Presenter;
 import com.ixtabex.play.android.app.sync.transfer.TransferViewContract;
 import com.ixtabex.play.android.app.sync.transfer.model.TransferViewModelMapper;
@@ -28,17 +29,20 @@ public class UpdatePresenter extends Presenter<TransferViewContract> implements 
 	private final GetUpdateInfoInteractor getUpdateInfoInteractor;
 
 	private final TransferViewModelMapper mapper;
+	private final ErrorMapper errorMapper;
 	private final UpdateNavigator updateNavigator;
 
 	UpdatePresenter(final TransferViewContract view,
 					final UpdateInteractor updateInteractor,
 					final GetUpdateInfoInteractor getUpdateInfoInteractor,
 					final TransferViewModelMapper mapper,
+					final ErrorMapper errorMapper,
 					final UpdateNavigator updateNavigator) {
 		super(view);
 		this.updateInteractor = updateInteractor;
 		this.getUpdateInfoInteractor = getUpdateInfoInteractor;
 		this.mapper = mapper;
+		this.errorMapper = errorMapper;
 		this.updateNavigator = updateNavigator;
 	}
 
@@ -71,9 +75,9 @@ public class UpdatePresenter extends Presenter<TransferViewContract> implements 
 
 			@Override
 			public void onError(ADException exception) {
-				// If the update info can't be fetched, the exception's own message id is shown
-				// instead of a battery message.
-				view.showErrorAndRetry(exception.getId());
+				// If the update info can't be fetched, the message errorMapper gives for the
+				// exception's id is shown instead of a battery message.
+				view.showErrorAndRetry(errorMapper.getResId(exception.getId()));
 			}
 		};
 	}

@@ -1,5 +1,6 @@
 package com.ixtabex.play.android.app.sync.transfer.update.preseter;
 
+import com.ixtabex.play.android.app.common.ErrorMapper;
 import com.ixtabex.play.android.app.sync.transfer.TransferViewContract;
 import com.ixtabex.play.android.app.sync.transfer.model.TransferViewModelMapper;
 import com.ixtabex.play.android.app.sync.transfer.update.navigator.UpdateNavigator;
@@ -23,6 +24,8 @@ public final class UpdatePresenter_Factory implements Factory<UpdatePresenter> {
 
   private final Provider<TransferViewModelMapper> mapperProvider;
 
+  private final Provider<ErrorMapper> errorMapperProvider;
+
   private final Provider<UpdateNavigator> updateNavigatorProvider;
 
   public UpdatePresenter_Factory(
@@ -30,11 +33,13 @@ public final class UpdatePresenter_Factory implements Factory<UpdatePresenter> {
       Provider<UpdateInteractor> updateInteractorProvider,
       Provider<GetUpdateInfoInteractor> getUpdateInfoInteractorProvider,
       Provider<TransferViewModelMapper> mapperProvider,
+      Provider<ErrorMapper> errorMapperProvider,
       Provider<UpdateNavigator> updateNavigatorProvider) {
     this.viewProvider = viewProvider;
     this.updateInteractorProvider = updateInteractorProvider;
     this.getUpdateInfoInteractorProvider = getUpdateInfoInteractorProvider;
     this.mapperProvider = mapperProvider;
+    this.errorMapperProvider = errorMapperProvider;
     this.updateNavigatorProvider = updateNavigatorProvider;
   }
 
@@ -47,6 +52,7 @@ public final class UpdatePresenter_Factory implements Factory<UpdatePresenter> {
         updateInteractorProvider.get(),
         getUpdateInfoInteractorProvider.get(),
         mapperProvider.get(),
+        errorMapperProvider.get(),
         updateNavigatorProvider.get());
   }
 
@@ -58,31 +64,35 @@ public final class UpdatePresenter_Factory implements Factory<UpdatePresenter> {
       Provider<UpdateInteractor> updateInteractorProvider,
       Provider<GetUpdateInfoInteractor> getUpdateInfoInteractorProvider,
       Provider<TransferViewModelMapper> mapperProvider,
+      Provider<ErrorMapper> errorMapperProvider,
       Provider<UpdateNavigator> updateNavigatorProvider) {
     return new UpdatePresenter_Factory(
         viewProvider,
         updateInteractorProvider,
         getUpdateInfoInteractorProvider,
         mapperProvider,
+        errorMapperProvider,
         updateNavigatorProvider);
   }
 
   /**
    * Builds a presenter from dependencies that are already resolved, bypassing any providers. The
    * order is the same as the constructor's: view, updateInteractor, getUpdateInfoInteractor,
-   * mapper, updateNavigator.
+   * mapper, errorMapper, updateNavigator.
    */
   public static UpdatePresenter newInstance(
       TransferViewContract view,
       UpdateInteractor updateInteractor,
       GetUpdateInfoInteractor getUpdateInfoInteractor,
       TransferViewModelMapper mapper,
+      ErrorMapper errorMapper,
       UpdateNavigator updateNavigator) {
     return new UpdatePresenter(
         view,
         updateInteractor,
         getUpdateInfoInteractor,
         mapper,
+        errorMapper,
         updateNavigator);
   }
 }
