@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -148,6 +149,15 @@ public class FeedTest {
         app.settle();
         assertTrue(BackendServer.likers(1).isEmpty());
         assertTrue(AppDriver.texts(post("Welcome to Play")).contains("0"));
+
+        // Scrolled down to its end, the feed asks for the next page: empty, so no loading row stays.
+        RecyclerView feed = tab(0, FeedFragment.class).findViewById(R.id.recycler);
+        feed.scrollBy(0, 100000);
+        app.settle();
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        app.settle();
+        View last = feed.getLayoutManager().findViewByPosition(feed.getAdapter().getItemCount() - 1);
+        assertFalse(((ViewGroup) last).getChildAt(0) instanceof ProgressBar);
 
         post("Serve drills").findViewById(R.id.play).performClick();
         PlayVideoActivity video = app.settle().top(PlayVideoActivity.class);

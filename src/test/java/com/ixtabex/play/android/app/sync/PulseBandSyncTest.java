@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.view.View;
@@ -15,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.home.adapter.HomeAdapter;
 import com.ixtabex.play.android.app.home.ui.HomeActivity;
+import com.ixtabex.play.android.app.sync.pulse.pairing.ui.PairingPulseActivity;
 import com.ixtabex.play.android.app.sync.transfer.sync.ui.SyncActivity;
 import com.ixtabex.play.android.core.entity.DeviceBuilder;
 import com.ixtabex.play.android.core.entity.DeviceType;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -66,6 +70,24 @@ public class PulseBandSyncTest {
         assertTrue(analyze.toString(), analyze.containsAll(List.of(
                 context.getString(R.string.analyze_session_unqualified), "120")));
         assertEquals(List.of(PulseBand.USER_PAR_FILE_NAME), band.fileNames());
+    }
+
+    /**
+     * J18, pairing, opened as the Pulse card would: the location check runs off the UI thread and,
+     * with no Google Play services on this host, the screen offers their fix in Play services' own
+     * dialog instead of crashing.
+     */
+    @Test
+    public void pairingScreenAsksForGooglePlayServicesHere() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppDriver app = AppDriver.withFreshBackend().loggedIn();
+
+        app.open(PairingPulseActivity.makeIntent(context)).top(PairingPulseActivity.class);
+        Dialog fix = ShadowDialog.getLatestDialog();
+        assertTrue(fix.isShowing());
+        assertTrue(AppDriver.texts(fix.getWindow().getDecorView()).toString().contains("Google Play services"));
     }
 
     private static void collect(View view, List<String> texts) {

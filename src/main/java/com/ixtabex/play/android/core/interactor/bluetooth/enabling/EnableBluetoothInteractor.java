@@ -2,11 +2,14 @@ package com.ixtabex.play.android.core.interactor.bluetooth.enabling;
 
 import com.ixtabex.play.android.core.boundary.enable.BluetoothReadyToUseListener;
 import com.ixtabex.play.android.core.boundary.enable.EnableBluetooth;
+import com.ixtabex.play.android.utils.threading.RunOnExecutionThread;
+import com.ixtabex.play.android.utils.threading.RunOnPostExecutionThread;
 
 /**
  * Makes sure Bluetooth can be used (location permission granted, Bluetooth switched on) before a
- * scan, and forwards the outcome to one listener until done() is called. The steps ask the user,
- * so they run on the UI thread and answer from there.
+ * scan, and forwards the outcome to one listener until done() is called. The checks run on the
+ * execution thread (the Pulse's location check blocks until Play services answer); the outcome
+ * comes back on the post-execution thread.
  */
 public class EnableBluetoothInteractor {
 
@@ -18,6 +21,7 @@ public class EnableBluetoothInteractor {
         this.enableBluetooth = enableBluetooth;
     }
 
+    @RunOnExecutionThread
     public void ensureBluetoothEnableForPlay(EnableBluetoothInteractorListener listener) {
         // A new call replaces the listener; the boundary listener below reads it at each answer.
         this.listener = listener;
@@ -33,6 +37,7 @@ public class EnableBluetoothInteractor {
     private BluetoothReadyToUseListener getBluetoothReadyToUseListener() {
         return new BluetoothReadyToUseListener() {
             @Override
+            @RunOnPostExecutionThread
             public void onBluetoothReadyToUse() {
                 if (listener == null)
                     return;
@@ -41,6 +46,7 @@ public class EnableBluetoothInteractor {
             }
 
             @Override
+            @RunOnPostExecutionThread
             public void onUserDenyBluetoothEnabling() {
                 if (listener == null)
                     return;
@@ -49,6 +55,7 @@ public class EnableBluetoothInteractor {
             }
 
             @Override
+            @RunOnPostExecutionThread
             public void onUserDenyLocationPermission() {
                 if (listener == null)
                     return;
@@ -57,6 +64,7 @@ public class EnableBluetoothInteractor {
             }
 
             @Override
+            @RunOnPostExecutionThread
             public void shouldInformUserAboutPermission() {
                 if (listener == null)
                     return;

@@ -1,5 +1,6 @@
 package com.ixtabex.play.android.core.interactor.bluetooth.enabling;
 
+import static com.ixtabex.play.android.testing.Interactors.awaitAnswer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.ixtabex.play.android.core.boundary.enable.EnableBluetooth;
 import com.ixtabex.play.android.data.bluetooth.play.enable.EnableBluetoothPlayImpl_Factory;
@@ -39,23 +41,24 @@ public class EnableBluetoothInteractorTest {
     }
 
     @Test
-    public void bluetoothOnAndLocationGrantedIsReadyAtOnce() {
+    public void bluetoothOnAndLocationGrantedIsReadyAtOnce() throws InterruptedException {
         shadowOf(adapter).setEnabled(true);
 
         EnableBluetoothInteractor_Factory.newInstance(enableBluetooth).ensureBluetoothEnableForPlay(listener());
 
-        assertEquals("ready", answer);
+        assertEquals("ready", awaitAnswer(() -> answer));
     }
 
     @Test
-    public void userRefusingToSwitchBluetoothOnIsReportedAsSuch() {
+    public void userRefusingToSwitchBluetoothOnIsReportedAsSuch() throws InterruptedException {
         shadowOf(adapter).setEnabled(false);
 
         EnableBluetoothInteractor_Factory.newInstance(enableBluetooth).ensureBluetoothEnableForPlay(listener());
-        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).getNextStartedActivity().getAction());
+        Intent request = (Intent) awaitAnswer(() -> shadowOf(activity).peekNextStartedActivity());
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, request.getAction());
         enableBluetooth.onUserInput(1, Activity.RESULT_CANCELED, null);
 
-        assertEquals("bluetooth denied", answer);
+        assertEquals("bluetooth denied", awaitAnswer(() -> answer));
     }
 
     private EnableBluetoothInteractorListener listener() {
