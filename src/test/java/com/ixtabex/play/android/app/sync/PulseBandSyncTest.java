@@ -26,6 +26,7 @@ import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.stubs.device.DeviceParameters;
 import com.ixtabex.play.android.stubs.device.PulseBand;
 import com.ixtabex.play.android.testing.AppDriver;
+import com.ixtabex.play.android.testing.Interactors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,7 +81,7 @@ public class PulseBandSyncTest {
     @Test
     public void pairingScreenAsksForGooglePlayServicesHere() {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf(((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        Interactors.bluetoothSwitchedOn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         AppDriver app = AppDriver.withFreshBackend().loggedIn();
 
