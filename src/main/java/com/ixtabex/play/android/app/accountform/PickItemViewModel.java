@@ -55,9 +55,8 @@ public class PickItemViewModel implements Parcelable
 	@Override
 	public int hashCode()
 	{
-		// Uses the name's hash when the name is set, otherwise the code's.
-		if (name == null) return code.hashCode();
-		return name.hashCode();
+		// equals may match by name or by code, so no field can be hashed consistently.
+		return 0;
 	}
 
 	@Override
