@@ -44,6 +44,7 @@ public class PickCityActivity extends PickItemActivity {
 
     private PlacesClient placesClient;
     private AutocompleteSessionToken token;
+    private int searchGeneration;
 
     // "boilerplate" constructor-like method for this Activity
     private static Intent makeIntent(Context context) {
@@ -105,6 +106,7 @@ public class PickCityActivity extends PickItemActivity {
 
     private void onSearchCity(String query) {
 
+        final int generation = ++searchGeneration;
         // All requests from one screen share the single token made in setupGoogleApiClient.
         FindAutocompletePredictionsRequest request = FindAutocompletePredictionsRequest.builder()
                 .setSessionToken(token)
@@ -114,13 +116,16 @@ public class PickCityActivity extends PickItemActivity {
 
         placesClient.findAutocompletePredictions(request)
                 .addOnSuccessListener((response) -> {
+                    if (generation != searchGeneration) {
+                        return;
+                    }
                     List<AutocompletePrediction> predictions = response.getAutocompletePredictions();
                     List<String> citiesAutocompletion = new ArrayList<>();
                     for (AutocompletePrediction prediction : predictions) {
                         // A null style returns the primary text with no highlighting spans.
                         citiesAutocompletion.add(prediction.getPrimaryText(null).toString());
                     }
-                    // Each successful response replaces the whole suggestion list.
+                    // Each successful response to the latest query replaces the whole suggestion list.
                     adapter.setCitiesAutocompletion(citiesAutocompletion);
                 })
                 .addOnFailureListener((exception) -> {
