@@ -19,8 +19,7 @@ public class AdPresenter extends Presenter<AdViewContract> {
 	private final SaveAdWasSeenInteractor saveAdWasSeenInteractor;
 
 	/**
-	 * Set only when the ad arrives. onAd() dereferences it, so a tap before loading throws
-	 * NullPointerException.
+	 * Set only when the ad arrives. onAd() ignores a tap before loading.
 	 */
 	private Ad ad;
 
@@ -73,6 +72,9 @@ public class AdPresenter extends Presenter<AdViewContract> {
 	}
 
 	public void onAd() {
+		if (ad == null) {
+			return;
+		}
 		navigator.navigateToAdWebSite(ad.link());
 	}
 }
