@@ -76,6 +76,13 @@ public class AdActivity extends BaseActivity implements AdViewContract, PrepareT
         presenter.onStart();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        mainHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     @Override
     public void showAd(AdViewModel adViewModel)
@@ -87,6 +94,7 @@ public class AdActivity extends BaseActivity implements AdViewContract, PrepareT
         Picasso.get().load(adViewModel.adPictureUrl()).into(ad);
         // The close button and Back both wait for durationBeforeShowingClose, counted from the
         // moment the ad is shown.
+        mainHandler.removeCallbacksAndMessages(null);
         mainHandler.postDelayed(new Runnable()
         {
             @Override
@@ -117,8 +125,8 @@ public class AdActivity extends BaseActivity implements AdViewContract, PrepareT
     @Override
     public void showProgress()
     {
-        loader.setVisibility(View.GONE);
-        ad.setVisibility(View.VISIBLE);
+        loader.setVisibility(View.VISIBLE);
+        ad.setVisibility(View.GONE);
         close.setVisibility(View.GONE);
     }
 
