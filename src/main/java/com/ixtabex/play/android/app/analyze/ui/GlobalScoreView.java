@@ -149,8 +149,9 @@ public class GlobalScoreView extends LinearLayout {
     private void extractAttributes(TypedArray a) {
         // Index 0 is the first entry of the GlobalScoreView styleable. Both rows get the same
         // flag.
-        scoreUs.showAddScore(a.getBoolean(0, false), onAddScoreClickListener);
-        scoreThem.showAddScore(a.getBoolean(0, false), onAddScoreClickListener);
+        showAddScore = a.getBoolean(0, false);
+        scoreUs.showAddScore(showAddScore, onAddScoreClickListener);
+        scoreThem.showAddScore(showAddScore, onAddScoreClickListener);
     }
 
     /**
