@@ -79,8 +79,8 @@ public class PowerProgressView extends View {
 
     private void measureProgress(int height, int width) {
         // Right edge of the fill, cut to whole pixels. Example: width 200, offset 10, average 50
-        // gives 180 * 0.5 = 90, so the fill spans x 10 to 90.
-        float w = (int) ((width - 2 * offset) * (average / 100.0f));
+        // gives 180 * 0.5 + 10 = 100, so the fill spans x 10 to 100.
+        float w = (int) ((width - 2 * offset) * (average / 100.0f)) + offset;
         // The fill is inset by twice the offset so it sits inside the track on both vertical
         // edges.
         float t = offset * 2;
