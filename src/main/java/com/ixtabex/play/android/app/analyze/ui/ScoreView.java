@@ -145,9 +145,9 @@ public class ScoreView extends LinearLayout {
     }
 
     private void removeAddScoreIfFull() {
-        // With MAX_SCORE 5 the button goes once scoreIndex reaches 4, that is, right after the
-        // fourth score.
-        if (scoreIndex >= MAX_SCORE - 1) {
+        // With MAX_SCORE 5 the button goes once scoreIndex reaches 5, that is, right after the
+        // fifth score.
+        if (scoreIndex >= MAX_SCORE) {
             if (addButton != null) {
                 removeView(addButton);
             }
