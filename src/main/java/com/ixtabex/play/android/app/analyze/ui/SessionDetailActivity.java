@@ -113,6 +113,7 @@ public class SessionDetailActivity
     }
 
     private void setupRepartitionOverView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_repartition_overview_placeholder) != null) return;
         SessionRepartitionOverViewFragment fragment = SessionRepartitionOverViewFragment
                 .makeFragment(getIntent().getIntExtra(SESSION_ID, 0));
         FragmentTransaction t = getSupportFragmentManager().beginTransaction();
