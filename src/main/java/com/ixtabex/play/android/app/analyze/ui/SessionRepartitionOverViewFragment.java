@@ -103,6 +103,7 @@ public class SessionRepartitionOverViewFragment extends BaseFragment implements 
     private boolean displayPercentages;
     private ImpactLocatorConfig impactLocatorConfig;
     private SessionViewModel sessionViewModel;
+    private boolean detachedOnStop;
 
     /**
      * The id goes into the arguments Bundle, so it survives fragment recreation; attachToPresenter
@@ -209,7 +210,8 @@ public class SessionRepartitionOverViewFragment extends BaseFragment implements 
     private void handleOnShotRepartitionTabSelected(TabLayout.Tab tab) {
         tab.getCustomView().setSelected(true);
         displayPercentages = tab.getPosition() == TAB_INDEX_REPARTITION_PERCENTAGE;
-        fillShotsRepartition();
+        if (sessionViewModel != null)
+            fillShotsRepartition();
     }
 
     private void setupImpactLocatorTabs() {
@@ -263,12 +265,21 @@ public class SessionRepartitionOverViewFragment extends BaseFragment implements 
                 break;
         }
 
-        setupShotsRepartitionHeatmapSection();
+        if (sessionViewModel != null)
+            setupShotsRepartitionHeatmapSection();
     }
 
     private void attachToPresenter() {
         int sessionId = getArguments().getInt(SessionRepartitionOverViewFragment.SESSION_ID_KEY);
+        detachedOnStop = false;
         presenter.onViewAttached(sessionId);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (detachedOnStop)
+            attachToPresenter();
     }
 
     @Override
@@ -276,6 +287,7 @@ public class SessionRepartitionOverViewFragment extends BaseFragment implements 
         // A normal teardown runs both onStop and onDestroyView, so onViewDetached is called twice
         // in a row.
         presenter.onViewDetached();
+        detachedOnStop = true;
         super.onStop();
     }
 
@@ -342,8 +354,8 @@ public class SessionRepartitionOverViewFragment extends BaseFragment implements 
         } else {
             heatmapBanner.setVisibility(View.GONE);
 
-            // Only the overall heatmap is checked. The SERVES, FOREHANDS and BACKHANDS cases read
-            // per-stroke heatmaps without a null check.
+            // Only the overall heatmap is checked here. The SERVES, FOREHANDS and BACKHANDS cases
+            // leave the heatmap untouched when that stroke's details are missing.
             if (sessionViewModel.heatmap() == null)
                 return;
 
@@ -362,14 +374,20 @@ public class SessionRepartitionOverViewFragment extends BaseFragment implements 
                 orientationMode = HeatmapView.OrientationMode.SERVE;
                 break;
             case SERVES:
+                if (sessionViewModel.serves() == null)
+                    return;
                 heatmapViewModel = sessionViewModel.serves().heatmap();
                 orientationMode = HeatmapView.OrientationMode.SERVE;
                 break;
             case FOREHANDS:
+                if (sessionViewModel.forehands() == null)
+                    return;
                 heatmapViewModel = sessionViewModel.forehands().heatmap();
                 orientationMode = HeatmapView.OrientationMode.FOREHAND;
                 break;
             case BACKHANDS:
+                if (sessionViewModel.backhands() == null)
+                    return;
                 heatmapViewModel = sessionViewModel.backhands().heatmap();
                 orientationMode = HeatmapView.OrientationMode.BACKHAND;
                 break;
