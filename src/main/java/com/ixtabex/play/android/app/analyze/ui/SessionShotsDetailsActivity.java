@@ -21,7 +21,6 @@ import com.ixtabex.play.android.app.analyze.SessionShotsViewContract;
 import com.ixtabex.play.android.app.analyze.presenter.SessionShotsDetailPresenter;
 import com.ixtabex.play.android.app.analyze.ui.HeatmapView.OrientationMode;
 import com.ixtabex.play.android.app.common.BaseActivity;
-import com.ixtabex.play.android.app.home.model.HeatmapViewModel;
 import com.ixtabex.play.android.app.home.model.SessionShotsViewModel;
 import com.ixtabex.play.android.app.home.model.SessionViewModel;
 import com.ixtabex.play.android.app.views.statefullayout.IxtabexStatefulLayout;
@@ -301,12 +300,13 @@ public class SessionShotsDetailsActivity extends BaseActivity implements Session
     }
 
     private void displayRegularData() {
-        if (sessionViewModel == null) {
+        // A session without shot details has no forehands or backhands, so nothing is filled.
+        if (sessionViewModel == null || sessionViewModel.forehands() == null || sessionViewModel.backhands() == null) {
             return;
         }
 
-        // Unlike the serve groups, forehands() and backhands() and their spin variants are used
-        // here without null checks.
+        // Unlike the serve groups, the spin variants of forehands() and backhands() are used here
+        // without null checks.
         displayShotsData(
                 totalRegularCount,
                 sessionViewModel.forehands().numberOfShots(),
@@ -381,28 +381,31 @@ public class SessionShotsDetailsActivity extends BaseActivity implements Session
 
     private void refreshHeatmap() {
         if (sessionViewModel == null) return;
-        HeatmapViewModel heatmapViewModel;
+        SessionShotsViewModel shots;
         OrientationMode orientationMode;
         // Each section must have a case here. A new section value reaches the default branch and
         // throws.
         switch (section) {
             case FOREHANDS:
-                heatmapViewModel = sessionViewModel.forehands().heatmap();
+                shots = sessionViewModel.forehands();
                 orientationMode = OrientationMode.FOREHAND;
                 break;
             case BACKHANDS:
-                heatmapViewModel = sessionViewModel.backhands().heatmap();
+                shots = sessionViewModel.backhands();
                 orientationMode = OrientationMode.BACKHAND;
                 break;
             case SERVES:
-                heatmapViewModel = sessionViewModel.serves().heatmap();
+                shots = sessionViewModel.serves();
                 orientationMode = OrientationMode.SERVE;
                 break;
             default:
                 throw new IllegalStateException();
         }
 
-        heatmap.setValues(heatmapViewModel, true, orientationMode);
+        // A session without shot details has no heatmap for the section, so it is hidden.
+        heatmap.setVisibility(shots == null ? View.GONE : View.VISIBLE);
+        if (shots == null) return;
+        heatmap.setValues(shots.heatmap(), true, orientationMode);
     }
 
     @Override protected void injectDependencies() {
