@@ -114,10 +114,12 @@ public class ShotsRepartitionPieChart extends PieChart {
         float spaceValue = total * SPACE_RATIO;
 
         List<PieEntry> entries = new ArrayList<>(parts.size());
-        // Entries alternate part and gap, so the colour pairs line up. A null part is skipped with
-        // no gap, which moves the later parts onto earlier colours.
+        // Entries alternate part and gap, so the colour pairs line up. A null part takes an empty
+        // part and an empty gap, so the later parts keep their colours.
         for (Float piePart : parts) {
             if (piePart == null) {
+                entries.add(new PieEntry(0f));
+                entries.add(new PieEntry(0f));
                 continue;
             }
             entries.add(new PieEntry(piePart));
