@@ -73,7 +73,9 @@ public class SpeedMeterView extends RelativeLayout {
         int defaultValueColor = ContextCompat.getColor(getContext(), R.color.text_light_color);
         // Index 0 is the first attribute of the styleable. It reads null when the attribute is not
         // set.
-        setType(a.getString(0));
+        if (a.hasValue(0)) {
+            setType(a.getString(0));
+        }
     }
 
     private void setType(String string) {
