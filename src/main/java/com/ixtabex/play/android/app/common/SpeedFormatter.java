@@ -53,9 +53,9 @@ public class SpeedFormatter {
     }
 
     public String mapWithUnit(float speed, SpeedUnit unit) {
-        String unitStr = unit == SpeedUnit.KILOMETRES_PER_HOUR
-                ? context.getString(R.string.kmh)
-                : context.getString(R.string.mph);
+        String unitStr = unit == SpeedUnit.MILES_PER_HOUR
+                ? context.getString(R.string.mph)
+                : context.getString(R.string.kmh);
         return context.getString(R.string.session_speed_with_unit, map(speed, unit), unitStr);
     }
 }
