@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnTextChanged;
 
 import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.common.BaseActivity;
@@ -198,6 +199,7 @@ public class CatalogSearchActivity extends BaseActivity implements CatalogSearch
      * Called by the bound text watcher on every change, including programmatic clears and token
      * insertion.
      */
+    @OnTextChanged(R.id.edit)
     public void onFilterTextChanged(final CharSequence s) {
         if(choiceMode == CHOICE_BRAND) {
             adapter.filterBrands(s.toString());
