@@ -44,14 +44,14 @@ public class RacketDetailViewModelMapper //
     }
 
     private String makeRacketAddedText(DateTime creationDate) {
-        return nullSafeText(//
+        return nullSafeText(creationDate == null ? null : //
                 DateTimeFormat//
                         .longDate()//
                         .print(creationDate));
     }
 
     private String makeSessionsText(Integer sessionCount) {
-        return nullSafeText(String.valueOf(sessionCount));
+        return nullSafeText(sessionCount == null ? null : String.valueOf(sessionCount));
     }
 
     private String makePlayTimeText(Integer totalPlayTime) {
@@ -65,7 +65,7 @@ public class RacketDetailViewModelMapper //
     }
 
     private String makeShotsText(Integer stokeCount) {
-        return nullSafeText(String.valueOf(stokeCount));
+        return nullSafeText(stokeCount == null ? null : String.valueOf(stokeCount));
     }
 
     private String nullSafeText(String text) {
