@@ -29,7 +29,8 @@ public class RacketDetailPresenter extends Presenter<RacketDetailViewContract> i
     private final RacketDetailViewModelMapper racketDetailMapper;
 
     /**
-     * Taken from the last detail response and used only to decide whether deletion is allowed.
+     * Taken from the last detail response, or set when this racket is defined as main, and used
+     * only to decide whether deletion is allowed.
      */
     private boolean isMainRacket;
 
@@ -122,6 +123,7 @@ public class RacketDetailPresenter extends Presenter<RacketDetailViewContract> i
     @Override
     public void onRacketDefinedAsMain() {
 
+        isMainRacket = true;
         view.showRacketDefinedAsMain();
     }
 
