@@ -42,6 +42,8 @@ class FeedMatchViewHolder extends FeedViewHolder<FeedPostMatchViewModel> {
             globalScoreView.setTwoPlayers(true);
             setupPlayer(GlobalScoreView.PlayerType.US_2, viewModel.secondPlayerFirstTeam());
             setupPlayer(GlobalScoreView.PlayerType.THEM_2, viewModel.secondPlayerSecondTeam());
+        } else {
+            globalScoreView.setTwoPlayers(false);
         }
         globalScoreView.setScores(viewModel.scoreFirstTeam(), viewModel.scoreSecondTeam());
         globalScoreView.setOnPlayerClickListener(getOnPlayerClickListener(viewModel));
