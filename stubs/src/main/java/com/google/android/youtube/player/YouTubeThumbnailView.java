@@ -61,6 +61,14 @@ public class YouTubeThumbnailView extends ImageView {
             this.listener = listener;
         }
 
+        @Override
+        public void release() {
+            if (currentLoader == this) {
+                currentLoader = null;
+            }
+            listener = null;
+        }
+
         private void load(String videoId) {
             if (currentLoader != this) {
                 return;

@@ -61,6 +61,11 @@ class FeedNewsViewHolder extends FeedViewHolder<FeedPostNewsViewModel> {
      */
     private String currentVideoId;
 
+    /**
+     * Loader obtained from the last thumbnail initialization. It is released when a newer one arrives.
+     */
+    private YouTubeThumbnailLoader thumbnailLoader;
+
     FeedNewsViewHolder(View itemView, String youtubeApiKey) {
         super(itemView);
         this.youtubeApiKey = youtubeApiKey;
@@ -121,6 +126,10 @@ class FeedNewsViewHolder extends FeedViewHolder<FeedPostNewsViewModel> {
         return new YouTubeThumbnailView.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubeThumbnailView youTubeThumbnailView, YouTubeThumbnailLoader youTubeThumbnailLoader) {
+                if (thumbnailLoader != null && thumbnailLoader != youTubeThumbnailLoader) {
+                    thumbnailLoader.release();
+                }
+                thumbnailLoader = youTubeThumbnailLoader;
                 youTubeThumbnailLoader.setVideo(videoId);
                 youTubeThumbnailLoader.setOnThumbnailLoadedListener(getOnThumbnailLoadedListener());
             }
