@@ -234,6 +234,7 @@ public class FeedFragment extends BaseFragment implements FeedViewContract, FabM
 
     @Override
     public void showEmpty() {
+        refreshLayout.setRefreshing(false);
         statefulLayout.showEmpty();
     }
 
