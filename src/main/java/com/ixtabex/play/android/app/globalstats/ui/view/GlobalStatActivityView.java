@@ -95,7 +95,7 @@ public class GlobalStatActivityView extends View {
         dashedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dashedPaint.setColor(ContextCompat.getColor(getContext(), R.color.white));
         dashedPaint.setStyle(Paint.Style.STROKE);
-        dashedPaint.setPathEffect(new DashPathEffect(new float[]{ DASH_OFF_INTERVAL, DASH_ON_INTERVAL }, 0));
+        dashedPaint.setPathEffect(new DashPathEffect(new float[]{ DASH_ON_INTERVAL, DASH_OFF_INTERVAL }, 0));
 
         barShadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         barShadowPaint.setColor(ContextCompat.getColor(getContext(), R.color.thunderbird));
@@ -262,8 +262,8 @@ public class GlobalStatActivityView extends View {
         Rect textBounds = new Rect();
         for (int i = 0; i < COLUMNS_COUNT; i++) {
             String monthText = monthsText.get(i);
-            titleTextPaint.getTextBounds(monthText, 0, monthText.length(), textBounds);
-            float x = sideMargin + i * chartCellWidth;
+            monthTextPaint.getTextBounds(monthText, 0, monthText.length(), textBounds);
+            float x = getPaddingStart() + sideMargin + i * chartCellWidth;
             // Offset that centres the label inside its cell.
             float dx = (chartCellWidth - textBounds.right) / 2f;
             canvas.drawText(monthText, x + dx, y, monthTextPaint);
@@ -276,7 +276,7 @@ public class GlobalStatActivityView extends View {
             float value = model.values().get(i);
 
             // Centres the bar in its cell.
-            float left = (chartCellWidth - barWidth) / 2 + (sideMargin + i * chartCellWidth);
+            float left = (chartCellWidth - barWidth) / 2 + (getPaddingStart() + sideMargin + i * chartCellWidth);
             float right = left + barWidth;
 
             // value is a fraction of chartHeight. Example: chartHeight 200 and value 0.25 give a
