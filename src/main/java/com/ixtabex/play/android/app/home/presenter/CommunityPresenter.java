@@ -145,6 +145,7 @@ public class CommunityPresenter extends Presenter<CommunityViewContract> {
     private void loadPlayersFromTopOfRanking() {
         shouldCenterOnPlayer = false;
         minOffset = 0;
+        maxOffset = 0;
         loadPlayers(minOffset, true);
     }
 
@@ -344,6 +345,7 @@ public class CommunityPresenter extends Presenter<CommunityViewContract> {
 
     public void done() {
         communityInteractor.done();
+        detachFromCurrentPlayerListInteractor();
     }
 
     /**
