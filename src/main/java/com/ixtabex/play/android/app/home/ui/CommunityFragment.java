@@ -405,7 +405,7 @@ public class CommunityFragment extends BaseFragment implements CommunityViewCont
                 TextUtils.style(activity,
                         R.string.community_refresh_ranking_time_format,
                         timerSpans,
-                        countDownFormatter.print(millis));
+                        countDownFormatter.withZoneUTC().print(millis));
     }
 
     @Override
