@@ -218,6 +218,8 @@ public class SelectProPlayerPresenter extends Presenter<SelectProPlayersViewCont
         // Detaches every follow and unfollow interactor still running.
         for (Detachable interactor : runningFollowInteractors)
             interactor.detach();
+        runningFollowInteractors.clear();
+        pendingFollowRequestsWithOptimisticState.clear();
 
     }
 
