@@ -165,7 +165,6 @@ public class CreateAccountActivity extends BaseActivity implements CreateAccount
         .tennisLevel(viewModel.tennisLevel())
         .country(viewModel.country())
         .city(viewModel.city())
-        .zipcode("69007")
         .gender(viewModel.gender())
         .timeZone(viewModel.timeZone())
         .optInNewsletter(true)
