@@ -86,6 +86,6 @@ public class CountriesAdapter extends ItemPickerAdapter<PickItemViewModel> {
     }
 
     this.filteredCountries = filteredCountries;
-    notifyDataSetInvalidated();
+    notifyDataSetChanged();
   }
 }
