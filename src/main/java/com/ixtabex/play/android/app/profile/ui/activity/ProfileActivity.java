@@ -45,7 +45,9 @@ public class ProfileActivity extends BaseActivity {
         // Views come first: the fragment is added into fragment_placeholder, which exists only
         // after setContentView.
         setupViews();
-        initProfileFragment();
+        if (savedInstanceState == null) {
+            initProfileFragment();
+        }
     }
 
     private void setupViews() {
