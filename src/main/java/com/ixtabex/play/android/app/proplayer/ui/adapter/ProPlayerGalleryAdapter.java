@@ -35,7 +35,7 @@ public class ProPlayerGalleryAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // NOOP
+        container.removeView((View) object);
     }
 
     /**

@@ -36,7 +36,7 @@ public class ReleaseSlideshowAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // not supported
+        container.removeView((View) object);
     }
 
     @NonNull
