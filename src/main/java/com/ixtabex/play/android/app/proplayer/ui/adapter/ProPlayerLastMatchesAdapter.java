@@ -39,7 +39,7 @@ public class ProPlayerLastMatchesAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // NOOP
+        container.removeView((View) object);
     }
 
     /**
