@@ -42,8 +42,10 @@ public class ReleaseSlideshowViewModelMapper {
                 String slideText = slideshowTexts[i];
                 releaseSlideshowViewModels.add(map(slideImage, slideTitle, slideText));
             }
+            slideshowImages.recycle();
             return releaseSlideshowViewModels;
         }
+        slideshowImages.recycle();
         return Collections.emptyList();
     }
 
