@@ -55,6 +55,7 @@ public abstract class SearchPlayerViewHolder<T extends SearchPlayerViewModel>
         listener.onActionClick(playerViewModel);
       }
     });
+    icon.setClickable(isActionEnable());
   }
 
   protected abstract int getIconResource(final T playerViewModel);
