@@ -92,7 +92,7 @@ public class SessionCreateActivity extends BaseActivity implements SessionCreate
         final SessionRepartitionOverViewFragment openInfoFragment = SessionRepartitionOverViewFragment.makeFragment(sessionId);
 
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_repartition_overview_placeholder, openInfoFragment);
+        transaction.replace(R.id.fragment_repartition_overview_placeholder, openInfoFragment);
         transaction.commit();
     }
 
