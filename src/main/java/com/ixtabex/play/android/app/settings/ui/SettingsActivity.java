@@ -18,6 +18,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import butterknife.ButterKnife;
 
@@ -187,15 +188,21 @@ public class SettingsActivity extends BaseActivity implements SettingsViewContra
             return;
         }
         // show speed unit should never trigger a change setting
-        isProgrammaticSelection = true;
         switch (speedUnit) {
             case KILOMETRES_PER_HOUR:
-                speedUnitSpinner.setSelection(0);
+                selectSpeedUnitPosition(0);
                 break;
             case MILES_PER_HOUR:
-                speedUnitSpinner.setSelection(1);
+                selectSpeedUnitPosition(1);
                 break;
         }
+    }
+
+    private void selectSpeedUnitPosition(int position) {
+        // The spinner only reports a selection on its first layout or when the position changes.
+        isProgrammaticSelection = !ViewCompat.isLaidOut(speedUnitSpinner)
+                || speedUnitSpinner.getSelectedItemPosition() != position;
+        speedUnitSpinner.setSelection(position);
     }
 
     private AdapterView.OnItemSelectedListener getOnSpeedUnitClickListener() {
