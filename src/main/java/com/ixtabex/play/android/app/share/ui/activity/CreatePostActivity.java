@@ -76,7 +76,7 @@ public class CreatePostActivity extends BaseActivity implements
     /**
      * A fixed name, so each snapshot overwrites the previous one in the external cache.
      */
-    private static final String TMP_SCREENSHOT_FILE_NAME = "share_tmp.png";
+    private static final String TMP_SCREENSHOT_FILE_NAME = "share_tmp.jpg";
 
     /**
      * Prefixed with the class name so the key cannot clash with other extras in the same intent.
@@ -484,11 +484,14 @@ public class CreatePostActivity extends BaseActivity implements
     private Uri storeScreenShotInTempFile(Bitmap snapShot) throws IOException {
         File tempFile = new File(getExternalCacheDir(), TMP_SCREENSHOT_FILE_NAME);
         FileOutputStream out = new FileOutputStream(tempFile);
-        // Quality 100 keeps the snapshot at full quality. The stream is flushed and closed before
-        // the Uri is handed out.
-        snapShot.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        out.flush();
-        out.close();
+        try {
+            // Quality 100 keeps the snapshot at full quality. The stream is flushed and closed before
+            // the Uri is handed out.
+            snapShot.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+        } finally {
+            out.close();
+        }
         // A content Uri lets other apps read the file from the app's cache.
         return FileProvider.getUriForFile(this, getPackageName() + PROVIDER_SUFFIX, tempFile);
     }
