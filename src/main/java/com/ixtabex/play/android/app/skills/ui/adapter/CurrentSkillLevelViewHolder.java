@@ -45,6 +45,8 @@ class CurrentSkillLevelViewHolder extends SkillViewHolder {
         } else {
             skillLevel.setText(model.skillLevel());
             skillProgress.setText(model.skillProgressPercent());
+            skillProgress.setVisibility(View.VISIBLE);
+            skillLevelTitle.setVisibility(View.VISIBLE);
         }
     }
 }
