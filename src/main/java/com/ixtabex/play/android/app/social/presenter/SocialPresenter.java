@@ -43,6 +43,11 @@ public class SocialPresenter extends Presenter<SocialViewContract>
   private Integer nextPageToLoad;
 
   /**
+   * True while a next-page request is pending, so onLoadMore does not ask for it again.
+   */
+  private boolean loadingMore;
+
+  /**
    * Set by onStart, so that onLoadMore asks for the next page of the same player's list.
    */
   private String playerId;
@@ -77,6 +82,7 @@ public class SocialPresenter extends Presenter<SocialViewContract>
     this.playerId = playerId;
     // Reset before the request so a page from a previously shown list is never kept.
     this.nextPageToLoad = null;
+    this.loadingMore = false;
     view.showProgress();
     if (forFollowers) {
       followersInteractor.execute(playerId, null, this);
@@ -87,11 +93,13 @@ public class SocialPresenter extends Presenter<SocialViewContract>
 
   @Override
   public void onError() {
+    loadingMore = false;
     view.showError();
   }
 
   @Override
   public void onEmpty() {
+    loadingMore = false;
     view.showEmpty();
   }
 
@@ -100,6 +108,7 @@ public class SocialPresenter extends Presenter<SocialViewContract>
     // A page is only asked for once a response set nextPageToLoad, and onStart resets it: a
     // response that finds it set answers onLoadMore and is appended, any other replaces the list.
     boolean isNextPage = nextPageToLoad != null;
+    this.loadingMore = false;
     this.nextPageToLoad = response.nextPage();
     List<SocialViewModel> players = mapperHelper.mapList(response.players(), mapper);
     if (isNextPage) {
@@ -114,9 +123,10 @@ public class SocialPresenter extends Presenter<SocialViewContract>
 
   @Trace
   public void onLoadMore() {
-    if (nextPageToLoad == null) {
+    if (nextPageToLoad == null || loadingMore) {
       return;
     }
+    loadingMore = true;
     if (forFollowers) {
       followersInteractor.execute(playerId, nextPageToLoad, this);
     } else {
