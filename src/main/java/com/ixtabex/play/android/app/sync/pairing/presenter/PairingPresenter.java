@@ -156,10 +156,13 @@ public abstract class PairingPresenter extends Presenter<PairingViewContract> {
                 Integer rssi1 = d1.rssi();
                 Integer rssi2 = d2.rssi();
                 // When both signal strengths are known, devices are ordered by ascending RSSI, for
-                // example -80 before -40. If either is missing, they are ordered by Bluetooth name
-                // instead.
+                // example -80 before -40. Devices without one come after those with one and are
+                // ordered by Bluetooth name among themselves.
                 if (rssi1 != null && rssi2 != null) {
                     return rssi1.compareTo(rssi2);
+                }
+                if (rssi1 != null || rssi2 != null) {
+                    return rssi1 != null ? -1 : 1;
                 }
                 return d1.bluetoothName().compareTo(d2.bluetoothName());
             }
