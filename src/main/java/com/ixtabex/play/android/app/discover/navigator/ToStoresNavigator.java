@@ -1,5 +1,6 @@
 package com.ixtabex.play.android.app.discover.navigator;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.net.Uri;
 
@@ -27,6 +28,10 @@ public class ToStoresNavigator {
     builder.setToolbarColor(ContextCompat.getColor(context, R.color.primary_color));
     builder.setShowTitle(true);
     CustomTabsIntent customTabsIntent = builder.build();
-    customTabsIntent.launchUrl(context, Uri.parse(storeUrl));
+    try {
+      customTabsIntent.launchUrl(context, Uri.parse(storeUrl));
+    } catch (ActivityNotFoundException e) {
+      // Nothing on this device can open the store link.
+    }
   }
 }

@@ -1,6 +1,7 @@
 package com.ixtabex.play.android.app.splashscreen.navigator;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -65,7 +66,11 @@ public class SplashscreenNavigator {
 		// The store uri comes from the pulse_market_uri string. ACTION_VIEW lets the system choose
 		// the app that opens it.
 		final Uri uri = Uri.parse(context.getString(R.string.pulse_market_uri));
-		context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+		try {
+			context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+		} catch (ActivityNotFoundException e) {
+			// Nothing on this device can open the store link.
+		}
 	}
 
 	public void navigateToAd() {

@@ -1,5 +1,6 @@
 package com.ixtabex.play.android.app.sync.selectdevice.navigator;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,12 +28,16 @@ public class SelectDeviceNavigator {
 
     public void navigateToPopPlayStore() {
         // The store URI comes from a string resource. If no installed app handles ACTION_VIEW for
-        // it, startActivity throws ActivityNotFoundException.
+        // it, startActivity throws ActivityNotFoundException, which is caught below.
         Uri uriUrl = Uri.parse(context.getString(R.string.pop_market_uri));
 
         Intent playIntent = new Intent(Intent.ACTION_VIEW, uriUrl);
         // No transition is prepared here, unlike the in-app screens below.
-        context.startActivity(playIntent);
+        try {
+            context.startActivity(playIntent);
+        } catch (ActivityNotFoundException e) {
+            // Nothing on this device can open the store link.
+        }
     }
 
     public void navigateToWakeUpPlay() {
