@@ -25,11 +25,16 @@ public final class CatalogBrand {
 
     public List<CatalogRacket> models(){
         // Read-only view over the internal list, so later addCatalogRacket calls show through it.
-        // It throws NullPointerException if the builder never set models.
+        // It throws NullPointerException if models were never set nor added.
         return Collections.unmodifiableList(models);
     }
 
-    public void addCatalogRacket(CatalogRacket cr){models.add(cr);}
+    public void addCatalogRacket(CatalogRacket cr){
+        if (models == null) {
+            models = new ArrayList<>();
+        }
+        models.add(cr);
+    }
 
 
     public static class CatalogBrandBuilder{
