@@ -322,11 +322,11 @@ public final class LogSessionHelper {
                     .totalShots(strokesCount)
                     .percentShots(((float) strokesCount / (float) totalStrokeCount) * 100F)
                     .maxSpeedKmh(maxSpeedKmh)
-                    .averageSpeedKmh((float) speedKmhSum / strokesCount)
+                    .averageSpeedKmh(strokesCount == 0 ? 0F : (float) speedKmhSum / strokesCount)
                     .maxSpeedPercent(maxSpeedPercent)
-                    .averageSpeedPercent((float) speedPercentSum / strokesCount)
+                    .averageSpeedPercent(strokesCount == 0 ? 0F : (float) speedPercentSum / strokesCount)
                     .maxEffectPercent(maxEffectPercent)
-                    .averageEffectPercent((float) effectPercentSum / strokesCount)
+                    .averageEffectPercent(strokesCount == 0 ? 0F : (float) effectPercentSum / strokesCount)
                     .build();
         }
     }
