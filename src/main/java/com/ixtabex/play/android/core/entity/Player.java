@@ -171,11 +171,11 @@ public class Player {
 
     public List<Player> followers() {
         // A copy is returned, so callers editing the result leave this player's list unchanged.
-        return new ArrayList<>(followers);
+        return followers == null ? new ArrayList<Player>() : new ArrayList<>(followers);
     }
 
     public List<Player> followings() {
-        return new ArrayList<>(followings);
+        return followings == null ? new ArrayList<Player>() : new ArrayList<>(followings);
     }
 
     public boolean isPrivate() {
