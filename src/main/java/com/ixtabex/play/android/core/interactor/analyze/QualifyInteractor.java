@@ -144,9 +144,10 @@ public class QualifyInteractor {
             doQualifyFromSessionBeingCreated(sessionBeingCreated);
 
         } catch (ServerError e) {
-            // A ServerError is not rethrown: the session's cache is cleared, and the flow
-            // continues to cleanup and a success callback.
+            // On a ServerError the session's cache is cleared and the error is rethrown, so
+            // cleanup and the success callback are skipped.
             sessionsRepository.clearCacheForSession(sessionBeingCreated.unqualifiedSessionId());
+            throw e;
         }
     }
 
