@@ -43,6 +43,14 @@ public class GetCatalogInteractor {
             dispatchSuccess(catalog);
         } catch (ADException e) {
             logger.e(e, "error");
+            dispatchError();
+        }
+    }
+
+    @RunOnPostExecutionThread
+    private void dispatchError() {
+        if (listener != null) {
+            listener.onError();
         }
     }
 
