@@ -147,8 +147,8 @@ public class GetMyRacketsInteractor {
     }
 
     /**
-     * Takes the first racket flagged isCurrentRacket and removes it from the given list, which
-     * must be mutable.
+     * Takes the first racket flagged isCurrentRacket, or the first racket if none is flagged, and
+     * removes it from the given list, which must be mutable and non-empty.
      */
     private Racket extractMainRacket(List<Racket> rackets) {
         int mainRacketIndex = 0;
@@ -157,6 +157,7 @@ public class GetMyRacketsInteractor {
             mainRacketIndex++;
         }
 
+        if (mainRacketIndex == rackets.size()) mainRacketIndex = 0;
         return rackets.remove(mainRacketIndex);
     }
 
