@@ -90,7 +90,7 @@ public class GetRecordsInteractor {
         } else {
             // getMeCached can throw ADException; that goes to tryDoJob like a repository failure.
             final Player me = playersRepository.getMeCached();
-            buildResponsesAndPost(me, records, me.id().equals(playerId));
+            buildResponsesAndPost(me, records, playerId == null || me.id().equals(playerId));
         }
     }
 
@@ -101,7 +101,7 @@ public class GetRecordsInteractor {
     private void tryToRecover(String playerId) {
         try {
             final Player me = playersRepository.getMeCached();
-            buildResponsesAndPost(me, Collections.<Record>emptyList(), me.id().equals(playerId));
+            buildResponsesAndPost(me, Collections.<Record>emptyList(), playerId == null || me.id().equals(playerId));
         } catch (ADException e1) {
             logger.e(e1, "Records not found recover failed");
             postError(e1.getId());
