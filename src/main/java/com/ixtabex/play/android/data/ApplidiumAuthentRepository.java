@@ -174,7 +174,7 @@ public class ApplidiumAuthentRepository {
                 .remove(PREF_TOKEN_TYPE)
                 .remove(PREF_EXPIRY)
                 .remove(PREF_UID)
-                .remove(HEADER_CLIENT)
+                .remove(PREF_CLIENT)
                 .apply();
     }
 }
