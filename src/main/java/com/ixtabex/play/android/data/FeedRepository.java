@@ -26,6 +26,7 @@ import com.ixtabex.play.android.data.net.retrofit.ogilvy.model.RestPostPlayPoint
 import com.ixtabex.play.android.utils.logging.Logger;
 import com.ixtabex.play.android.utils.mapper.UnsafeMapperHelper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -214,11 +215,14 @@ public class FeedRepository {
     }
 
     private RequestBody convertPictureFileForMultiPart(SharePostRequest sharePostRequest) throws UnexpectedError {
-        try {
-            InputStream is = context.getContentResolver().openInputStream(sharePostRequest.pictureUri());
-            byte[] bytes = new byte[is.available()];
-            is.read(bytes);
-            return RequestBody.create(MediaType.parse("image/*"), bytes);
+        try (InputStream is = context.getContentResolver().openInputStream(sharePostRequest.pictureUri())) {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int read;
+            while ((read = is.read(chunk)) != -1) {
+                buffer.write(chunk, 0, read);
+            }
+            return RequestBody.create(MediaType.parse("image/*"), buffer.toByteArray());
         } catch (IOException exception) {
             throw new UnexpectedError();
         }
