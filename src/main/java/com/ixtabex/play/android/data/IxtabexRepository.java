@@ -128,7 +128,9 @@ public class IxtabexRepository {
                 output.write(data, 0, count);
                 // Progress is bytes read so far over the declared size: 1024 of 4096 bytes reports
                 // 0.25.
-                progressListener.update(((float) output.size() / (float) fileSize));
+                if (fileSize > 0) {
+                    progressListener.update(((float) output.size() / (float) fileSize));
+                }
             }
         } catch (IOException e) {
             // Read failures are turned into UnexpectedError, so callers see an ADException-family
