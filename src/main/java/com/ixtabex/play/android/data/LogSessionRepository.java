@@ -79,13 +79,10 @@ public class LogSessionRepository {
         logger.i(this, "saveLogSessionFile");
         String logSessionFileName = getLogSessionFileName(logSession.id());
 
-        try {
-            // MODE_PRIVATE replaces any earlier file with the same name, so saving the same id
-            // twice keeps only the latest bytes.
-            FileOutputStream fos = context.openFileOutput(logSessionFileName, Context.MODE_PRIVATE);
-
+        // MODE_PRIVATE replaces any earlier file with the same name, so saving the same id
+        // twice keeps only the latest bytes.
+        try (FileOutputStream fos = context.openFileOutput(logSessionFileName, Context.MODE_PRIVATE)) {
             fos.write(binaryContent);
-            fos.close();
         } catch (IOException e) {
             // The IOException is logged and not rethrown, so callers get no signal that the file
             // is missing.
@@ -114,10 +111,8 @@ public class LogSessionRepository {
 
         String logSessionFileName = getLogSessionFileName(logSessionId);
 
-        try {
-            FileInputStream fis = context.openFileInput(logSessionFileName);
+        try (FileInputStream fis = context.openFileInput(logSessionFileName)) {
             binaryContent = ByteUtils.readFully(fis);
-            fis.close();
         } catch (IOException e) {
             logger.e(e, "error reading log session file");
         }
