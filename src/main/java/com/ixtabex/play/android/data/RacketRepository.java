@@ -217,6 +217,7 @@ public class RacketRepository {
     public void createRacketWithRacketName(final String racketName) throws ADException {
         Call<ResponseBody> call = service.createRacket(RequestBody.create(MediaType.parse("text/plain"), racketName));
         requestManager.tryToDoRequest(call);
+        invalidateCache();
     }
 
     @Trace
