@@ -147,7 +147,9 @@ public class TennisSessionsRepository {
         Call<RestSessionDetailResponse> call = service.session(id);
         RestSessionDetailResponse sessionDetailResponse = requestManager.tryToDoRequest(call);
         TennisSession session = detailMapper.map(sessionDetailResponse.session());
-        cachedDetailSessions.put(id, session);
+        synchronized (TennisSessionsRepository.class) {
+            cachedDetailSessions.put(id, session);
+        }
         return session;
     }
 
@@ -181,7 +183,9 @@ public class TennisSessionsRepository {
 
     private void removeQualifiedSessionFromCache(int sessionId) {
         cachedBasicInfoSessions.remove(sessionId);
-        cachedDetailSessions.remove(sessionId);
+        synchronized (TennisSessionsRepository.class) {
+            cachedDetailSessions.remove(sessionId);
+        }
     }
 
     @Trace
@@ -232,13 +236,17 @@ public class TennisSessionsRepository {
      * Also forgets the last qualified session, unlike clearCacheForSession.
      */
     public void clearCache() {
-        cachedDetailSessions.clear();
+        synchronized (TennisSessionsRepository.class) {
+            cachedDetailSessions.clear();
+        }
         cachedBasicInfoSessions.clear();
         lastQualifiedSession = null;
     }
 
     public void clearCacheForSession(Integer sessionId) {
-        cachedDetailSessions.remove(sessionId);
+        synchronized (TennisSessionsRepository.class) {
+            cachedDetailSessions.remove(sessionId);
+        }
         cachedBasicInfoSessions.remove(sessionId);
     }
 
