@@ -155,6 +155,8 @@ public final class BleConnection {
         } else {
             if (gatt.getDevice().getAddress().equals(deviceAddress)) {
                 if (!isDeviceConnected()) {
+                    gatt.close();
+                    gatt = null;
                     doConnection(deviceAddress);
                 }
             } else {
