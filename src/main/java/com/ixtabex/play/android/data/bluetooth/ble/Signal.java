@@ -20,6 +20,7 @@ final class Signal {
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+            throw new CommunicationError("Interrupted while waiting: " + timeoutError);
         }
     }
 
