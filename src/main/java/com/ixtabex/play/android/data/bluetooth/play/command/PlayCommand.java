@@ -91,7 +91,7 @@ public abstract class PlayCommand extends Command {
 
     if (readSize > 0) {
       final byte[] readData = new byte[readSize];
-      if (inputStream.read(readData, 0, readSize) == -1) {
+      if (inputStream.read(readData, 0, readSize) != readSize) {
         throwCommandInvalid(asBytes, "Cannot read data.");
       }
     }
