@@ -24,7 +24,7 @@ public class PlayCommandSocket implements ActionListener {
     private static final int HEADER_SIZE_IN_BYTES = Command.getHeaderCommand().length;
     private static final int BASE_CMD_SIZE_IN_BYTES = HEADER_SIZE_IN_BYTES + CMD_AND_SIZE_IN_BYTES;
 
-    private static final int BUFFER_SIZE = 256;
+    private static final int BUFFER_SIZE = BASE_CMD_SIZE_IN_BYTES + 255;
 
     private final PlaySocket playSocket;
     private final Logger logger;
@@ -62,8 +62,8 @@ public class PlayCommandSocket implements ActionListener {
         int readStatus = 0;
 
         try {
-            // A single read call. A short read is not retried; isReadNormal rejects it.
-            readStatus = inputStream.read(buffer, 0, BASE_CMD_SIZE_IN_BYTES);
+            // Reads until the full count arrives or the stream ends.
+            readStatus = readFully(inputStream, 0, BASE_CMD_SIZE_IN_BYTES);
         } catch (IOException e) {
             throw new CommunicationError(e);
         }
@@ -79,7 +79,7 @@ public class PlayCommandSocket implements ActionListener {
         // The size is unsigned, 0 to 255. Zero means a header-only frame with no payload read.
         if (size > 0) {
             try {
-                readStatus = inputStream.read(buffer, BASE_CMD_SIZE_IN_BYTES, size);
+                readStatus = readFully(inputStream, BASE_CMD_SIZE_IN_BYTES, size);
             } catch (IOException e) {
                 throw new CommunicationError(e);
             }
@@ -107,5 +107,17 @@ public class PlayCommandSocket implements ActionListener {
         if (readStatus != nbBytesExpected)
             throw new CommunicationError(
                     "Protocol error, unexpected response size (expected = " + nbBytesExpected + ", readNextCommand = " + readStatus + ")");
+    }
+
+    private int readFully(InputStream inputStream, int offset, int length) throws IOException {
+        int total = 0;
+        while (total < length) {
+            int n = inputStream.read(buffer, offset + total, length - total);
+            if (n < 0) {
+                return total == 0 ? n : total;
+            }
+            total += n;
+        }
+        return total;
     }
 }
