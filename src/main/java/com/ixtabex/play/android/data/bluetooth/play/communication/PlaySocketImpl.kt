@@ -59,12 +59,18 @@ internal class PlaySocketImpl(private val logger: Logger,
         { bluetoothDevice.createRfcommSocketToServiceRecord(SERVICE_UUID) })
 
         for (socketCreator in socketCreators) {
+            var bluetoothSocket: BluetoothSocket? = null
             try {
-                val bluetoothSocket = socketCreator()
+                bluetoothSocket = socketCreator()
                 connectSocket(bluetoothSocket)
                 return bluetoothSocket
             } catch (e: IOException) {
                 logger.e(e, "Error during socket connection")
+                try {
+                    bluetoothSocket?.close()
+                } catch (closeError: IOException) {
+                    logger.e(closeError, "error while closing socket")
+                }
                 Thread.sleep(100)
             }
 
