@@ -167,7 +167,7 @@ public class UnqualifiedSessionToBytesMapper implements UnsafeMapper<Unqualified
 			case SERVE: return 2;
 			case FOREHAND: return 3;
 			case BACKHAND: return 4;
-			case SMATCH: return 2;
+			case SMATCH: return 5;
 			case DROP_SHOT_FOREHAND: return 6;
 			case DROP_SHOT_BACKHAND: return 7;
 			case VOLLEY_FOREHAND: return 8;
