@@ -55,6 +55,7 @@ internal class BluetoothPlayScannerImpl(private val bluetoothAdapter: BluetoothA
 
         if (bluetoothAdapter.startDiscovery() == false) {
             logger.e(this, "BluetoothAdapter#startDiscovery() failed")
+            onDiscoverEnd()
         }
     }
 
