@@ -25,7 +25,7 @@ public abstract class ReadFifoRegisterAction<T> extends Action<T> {
     protected byte[] executeFifoRead(byte registerAddress, long fileSize, ProgressListener listener) throws CommunicationError {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
-        // For 600 bytes this gives 600 / 255 + 1 = 3 commands, read as 255, 255 and 90 bytes.
+        // For 600 bytes this gives (600 + 254) / 255 = 3 commands, read as 255, 255 and 90 bytes.
         int commandToExecute = numberOfCommandToExecute(fileSize);
         int commandExecuted = 0;
 
@@ -66,7 +66,7 @@ public abstract class ReadFifoRegisterAction<T> extends Action<T> {
     }
 
     private int numberOfCommandToExecute(long fileSize) {
-        // The cast applies to fileSize before the division.
-        return (int) fileSize / 255 + 1;
+        // Rounds the division up; the cast applies after the division.
+        return (int) ((fileSize + 254) / 255);
     }
 }
