@@ -111,7 +111,7 @@ public abstract class PulseRegisterCommand extends PulseCommand {
 
         // read() returns the byte unsigned, so 0xFF gives a size of 255, not -1.
         this.size = (short) inputStream.read();
-        this.data = new byte[size];
+        this.data = new byte[Math.max(size, 0)];
 
         // When the input ends at the size byte, data keeps size zero bytes, unlike the built read
         // form, whose data is empty.
