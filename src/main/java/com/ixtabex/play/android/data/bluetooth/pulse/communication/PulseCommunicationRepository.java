@@ -133,6 +133,7 @@ public class PulseCommunicationRepository implements PulseCommunication {
         ensureConnection();
 
         bleConnection.enableNotifiedCharacteristic(SPS_SERVICE_UUID, SPS_SERVICE_NOTIFY);
+        try {
         // USERPAR.INF is read and parsed first, so only the date changes when it is written back.
         // All other fields keep the device's values.
         byte[] rawUserPar = new GetFileActionRunner(commandManager, logger).execute(PULSE_USER_PAR_FILE_NAME, null);
@@ -146,7 +147,9 @@ public class PulseCommunicationRepository implements PulseCommunication {
         // handling reports 0.9 to 1.
         final List<LogPulseInfo> logs = new GetLogsActionRunner(commandManager, logger).execute(getFetchSessionProgressListener(listener));
         checkLogFileAndPersistIfNeeded(logs, getHandleSessionProgressListener(listener));
-        bleConnection.disableNotifiedCharacteristic(SPS_SERVICE_UUID, SPS_SERVICE_NOTIFY);
+        } finally {
+            bleConnection.disableNotifiedCharacteristic(SPS_SERVICE_UUID, SPS_SERVICE_NOTIFY);
+        }
     }
 
     /**
