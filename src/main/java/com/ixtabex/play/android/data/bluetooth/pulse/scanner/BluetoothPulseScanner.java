@@ -73,6 +73,7 @@ public abstract class BluetoothPulseScanner implements BluetoothScanner {
     public void done() {
         // Removes the pending timeout, so onDiscoverEnd is not delivered after done().
         handler.removeCallbacksAndMessages(null);
+        isScanning = false;
         stopScan();
     }
 
