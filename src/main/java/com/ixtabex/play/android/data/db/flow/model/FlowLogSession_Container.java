@@ -126,94 +126,106 @@ public final class FlowLogSession_Container extends ModelContainerAdapter<FlowLo
       values.put(FlowLogSession_Table.strokesPerMinute.getCursorKey(), dataContainer.getFltValue("strokesPerMinute"));
       
 
-    // Saving a referenced model ends in a NullPointerException
+    // A referenced model is saved first, then its localId is written as the foreign key
     Model refGlobalHeatMap = dataContainer.getInstance(dataContainer.getValue("globalHeatMap"), FlowHeatMap.class);
     if (refGlobalHeatMap != null) {
       refGlobalHeatMap.save();
-      throw null;
-    }
+      values.put("`globalHeatMap_localId`", ((ModelContainer) refGlobalHeatMap).getLngValue("localId"));
+    } else {
     
 		// Reached only when no heat map instance is present, so the foreign key column is stored
 		// as NULL. The key is backtick-quoted as a column identifier, while loadFromCursor looks
 		// the column up unquoted.
 		values.putNull("`globalHeatMap_localId`");
+    }
     Model refForehandShotsDetails = dataContainer.getInstance(dataContainer.getValue("forehandShotsDetails"), FlowShotsDetails.class);
     if (refForehandShotsDetails != null) {
       refForehandShotsDetails.save();
-      throw null;
-    }
+      values.put("`forehandShotsDetails_localId`", ((ModelContainer) refForehandShotsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`forehandShotsDetails_localId`");
+    }
     Model refBackhandShotsDetails = dataContainer.getInstance(dataContainer.getValue("backhandShotsDetails"), FlowShotsDetails.class);
     if (refBackhandShotsDetails != null) {
       refBackhandShotsDetails.save();
-      throw null;
-    }
+      values.put("`backhandShotsDetails_localId`", ((ModelContainer) refBackhandShotsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`backhandShotsDetails_localId`");
+    }
     Model refServeShotsDetails = dataContainer.getInstance(dataContainer.getValue("serveShotsDetails"), FlowShotsDetails.class);
     if (refServeShotsDetails != null) {
       refServeShotsDetails.save();
-      throw null;
-    }
+      values.put("`serveShotsDetails_localId`", ((ModelContainer) refServeShotsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`serveShotsDetails_localId`");
+    }
     Model refSmashShotsDetails = dataContainer.getInstance(dataContainer.getValue("smashShotsDetails"), FlowShotsDetails.class);
     if (refSmashShotsDetails != null) {
       refSmashShotsDetails.save();
-      throw null;
-    }
+      values.put("`smashShotsDetails_localId`", ((ModelContainer) refSmashShotsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`smashShotsDetails_localId`");
+    }
     Model refVolleyShotsDetails = dataContainer.getInstance(dataContainer.getValue("volleyShotsDetails"), FlowShotsDetails.class);
     if (refVolleyShotsDetails != null) {
       refVolleyShotsDetails.save();
-      throw null;
-    }
+      values.put("`volleyShotsDetails_localId`", ((ModelContainer) refVolleyShotsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`volleyShotsDetails_localId`");
+    }
     Model refSlicedForehandsDetails = dataContainer.getInstance(dataContainer.getValue("slicedForehandsDetails"), FlowShotsDetails.class);
     if (refSlicedForehandsDetails != null) {
       refSlicedForehandsDetails.save();
-      throw null;
-    }
+      values.put("`slicedForehandsDetails_localId`", ((ModelContainer) refSlicedForehandsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`slicedForehandsDetails_localId`");
+    }
     Model refLiftedForehandsDetails = dataContainer.getInstance(dataContainer.getValue("liftedForehandsDetails"), FlowShotsDetails.class);
     if (refLiftedForehandsDetails != null) {
       refLiftedForehandsDetails.save();
-      throw null;
-    }
+      values.put("`liftedForehandsDetails_localId`", ((ModelContainer) refLiftedForehandsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`liftedForehandsDetails_localId`");
+    }
     Model refSlicedBackhandsDetails = dataContainer.getInstance(dataContainer.getValue("slicedBackhandsDetails"), FlowShotsDetails.class);
     if (refSlicedBackhandsDetails != null) {
       refSlicedBackhandsDetails.save();
-      throw null;
-    }
+      values.put("`slicedBackhandsDetails_localId`", ((ModelContainer) refSlicedBackhandsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`slicedBackhandsDetails_localId`");
+    }
     Model refLiftedBackhandsDetails = dataContainer.getInstance(dataContainer.getValue("liftedBackhandsDetails"), FlowShotsDetails.class);
     if (refLiftedBackhandsDetails != null) {
       refLiftedBackhandsDetails.save();
-      throw null;
-    }
+      values.put("`liftedBackhandsDetails_localId`", ((ModelContainer) refLiftedBackhandsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`liftedBackhandsDetails_localId`");
+    }
     Model refFlatForehandsDetails = dataContainer.getInstance(dataContainer.getValue("flatForehandsDetails"), FlowShotsDetails.class);
     if (refFlatForehandsDetails != null) {
       refFlatForehandsDetails.save();
-      throw null;
-    }
+      values.put("`flatForehandsDetails_localId`", ((ModelContainer) refFlatForehandsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`flatForehandsDetails_localId`");
+    }
     Model refFlatBackhandsDetails = dataContainer.getInstance(dataContainer.getValue("flatBackhandsDetails"), FlowShotsDetails.class);
     if (refFlatBackhandsDetails != null) {
       refFlatBackhandsDetails.save();
-      throw null;
-    }
+      values.put("`flatBackhandsDetails_localId`", ((ModelContainer) refFlatBackhandsDetails).getLngValue("localId"));
+    } else {
     
 		values.putNull("`flatBackhandsDetails_localId`");
+    }
   }
   
   /**
@@ -274,95 +286,107 @@ public final class FlowLogSession_Container extends ModelContainerAdapter<FlowLo
       // SQLite has no 32-bit float binding, so the float is widened to double for binding.
       sqLiteStatement.bindDouble(10+start, dataContainer.getFltValue("strokesPerMinute"));
       
-    // Saving a referenced model ends in a NullPointerException
+    // A referenced model is saved first, then its localId is bound as the foreign key
     Model refGlobalHeatMap = dataContainer.getInstance(dataContainer.getValue("globalHeatMap"), FlowHeatMap.class);
     if (refGlobalHeatMap != null) {
       refGlobalHeatMap.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(11 + start, ((ModelContainer) refGlobalHeatMap).getLngValue("localId"));
+    } else {
     
 		// Reached only when the container holds no heat map, so the foreign key slot is always
 		// bound as NULL here.
 		sqLiteStatement.bindNull(11 + start);
+    }
     Model refForehandShotsDetails = dataContainer.getInstance(dataContainer.getValue("forehandShotsDetails"), FlowShotsDetails.class);
     if (refForehandShotsDetails != null) {
       refForehandShotsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(12 + start, ((ModelContainer) refForehandShotsDetails).getLngValue("localId"));
+    } else {
     
 		sqLiteStatement.bindNull(12 + start);
+    }
     Model refBackhandShotsDetails = dataContainer.getInstance(dataContainer.getValue("backhandShotsDetails"), FlowShotsDetails.class);
     if (refBackhandShotsDetails != null) {
       refBackhandShotsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(13 + start, ((ModelContainer) refBackhandShotsDetails).getLngValue("localId"));
+    } else {
     
 		sqLiteStatement.bindNull(13 + start);
+    }
     Model refServeShotsDetails = dataContainer.getInstance(dataContainer.getValue("serveShotsDetails"), FlowShotsDetails.class);
     if (refServeShotsDetails != null) {
       refServeShotsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(14 + start, ((ModelContainer) refServeShotsDetails).getLngValue("localId"));
+    } else {
     
 		sqLiteStatement.bindNull(14 + start);
+    }
     Model refSmashShotsDetails = dataContainer.getInstance(dataContainer.getValue("smashShotsDetails"), FlowShotsDetails.class);
     if (refSmashShotsDetails != null) {
       refSmashShotsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(15 + start, ((ModelContainer) refSmashShotsDetails).getLngValue("localId"));
+    } else {
     
 		sqLiteStatement.bindNull(15 + start);
+    }
     Model refVolleyShotsDetails = dataContainer.getInstance(dataContainer.getValue("volleyShotsDetails"), FlowShotsDetails.class);
     if (refVolleyShotsDetails != null) {
       refVolleyShotsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(16 + start, ((ModelContainer) refVolleyShotsDetails).getLngValue("localId"));
+    } else {
     
 		sqLiteStatement.bindNull(16 + start);
+    }
     Model refSlicedForehandsDetails = dataContainer.getInstance(dataContainer.getValue("slicedForehandsDetails"), FlowShotsDetails.class);
     if (refSlicedForehandsDetails != null) {
       refSlicedForehandsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(17 + start, ((ModelContainer) refSlicedForehandsDetails).getLngValue("localId"));
+    } else {
     
 		sqLiteStatement.bindNull(17 + start);
+    }
     Model refLiftedForehandsDetails = dataContainer.getInstance(dataContainer.getValue("liftedForehandsDetails"), FlowShotsDetails.class);
     if (refLiftedForehandsDetails != null) {
       refLiftedForehandsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(18 + start, ((ModelContainer) refLiftedForehandsDetails).getLngValue("localId"));
+    } else {
     
 		sqLiteStatement.bindNull(18 + start);
+    }
     Model refSlicedBackhandsDetails = dataContainer.getInstance(dataContainer.getValue("slicedBackhandsDetails"), FlowShotsDetails.class);
     if (refSlicedBackhandsDetails != null) {
       refSlicedBackhandsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(19 + start, ((ModelContainer) refSlicedBackhandsDetails).getLngValue("localId"));
+    } else {
     
 		sqLiteStatement.bindNull(19 + start);
+    }
     Model refLiftedBackhandsDetails = dataContainer.getInstance(dataContainer.getValue("liftedBackhandsDetails"), FlowShotsDetails.class);
     if (refLiftedBackhandsDetails != null) {
       refLiftedBackhandsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(20 + start, ((ModelContainer) refLiftedBackhandsDetails).getLngValue("localId"));
+    } else {
     
 		sqLiteStatement.bindNull(20 + start);
+    }
     Model refFlatForehandsDetails = dataContainer.getInstance(dataContainer.getValue("flatForehandsDetails"), FlowShotsDetails.class);
     if (refFlatForehandsDetails != null) {
       refFlatForehandsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(21 + start, ((ModelContainer) refFlatForehandsDetails).getLngValue("localId"));
+    } else {
     
 		sqLiteStatement.bindNull(21 + start);
+    }
     Model refFlatBackhandsDetails = dataContainer.getInstance(dataContainer.getValue("flatBackhandsDetails"), FlowShotsDetails.class);
     if (refFlatBackhandsDetails != null) {
       refFlatBackhandsDetails.save();
-      throw null;
-    }
+      sqLiteStatement.bindLong(22 + start, ((ModelContainer) refFlatBackhandsDetails).getLngValue("localId"));
+    } else {
     
 		// The last slot is 22 + start. Adding a column means shifting every index after its
 		// position.
 		sqLiteStatement.bindNull(22 + start);
+    }
   }
   
   /**
