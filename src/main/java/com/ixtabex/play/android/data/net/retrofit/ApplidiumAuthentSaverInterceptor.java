@@ -36,7 +36,12 @@ public class ApplidiumAuthentSaverInterceptor implements Interceptor {
     // stored session.
     Response response = chain.proceed(request);
 
-    saveHeaders(response);
+    try {
+      saveHeaders(response);
+    } catch (AuthenticationException e) {
+      response.close();
+      throw e;
+    }
     return response;
   }
 
