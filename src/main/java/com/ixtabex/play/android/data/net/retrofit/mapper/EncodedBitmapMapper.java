@@ -14,7 +14,7 @@ public class EncodedBitmapMapper {
     EncodedBitmapMapper() {}
 
     /**
-     * Returns null when the uri is null or its path names no existing file. Otherwise the image is
+     * Returns null when the uri is null or its path names no existing, decodable image. Otherwise the image is
      * re-encoded as PNG, then Base64, with an optional data-URI prefix.
      */
     public String mapBase64BitmapFromUri(Uri uri, boolean applyHtmlBase64Prefix) {
@@ -27,6 +27,9 @@ public class EncodedBitmapMapper {
         }
         StringBuilder sb = new StringBuilder();
         String encodedImg = encodeBitmap(imageFile);
+        if (encodedImg == null) {
+            return null;
+        }
         if (applyHtmlBase64Prefix) {
             // The prefix always declares PNG, which matches the format encodeBitmap writes.
             sb.append(CONTENT_TYPE_PREFIX);
@@ -37,6 +40,9 @@ public class EncodedBitmapMapper {
 
     private String encodeBitmap(File imageFile) {
         Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getPath());
+        if (bitmap == null) {
+            return null;
+        }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
