@@ -104,8 +104,8 @@ public class RestScoreMapper implements UnsafeMapper<String, List<Set>> {
         // exist.
         String[] scores = set.split("/");
         Set mappedSet;
-        // Only our side decides whether the set is parsed with tie-break points.
-        if (hasTieBreak(scores[0])) {
+        // Either side having tie-break points makes the set parsed with tie-break points.
+        if (hasTieBreak(scores[0]) || hasTieBreak(scores[1])) {
             mappedSet = buildSetWithTieBreak(scores[0], scores[1]);
         } else {
             mappedSet = buildSetWithoutTieBreak(scores[0], scores[1]);
@@ -123,12 +123,16 @@ public class RestScoreMapper implements UnsafeMapper<String, List<Set>> {
         // trailing empty piece.
         String[] scoreUsAndTieBreak = scoreUs.split("\\(|\\)");
         String[] scoreThemAndTieBreak = scoreThem.split("\\(|\\)");
-        return new SetBuilder()
+        SetBuilder builder = new SetBuilder()
                 .scoreUs(Integer.parseInt(scoreUsAndTieBreak[0]))
-                .tieBreakPointFirstTeam(Integer.parseInt(scoreUsAndTieBreak[1]))
-                .scoreThem(Integer.parseInt(scoreThemAndTieBreak[0]))
-                .tieBreakPointSecondTeam(Integer.parseInt(scoreThemAndTieBreak[1]))
-                .build();
+                .scoreThem(Integer.parseInt(scoreThemAndTieBreak[0]));
+        if (scoreUsAndTieBreak.length > 1) {
+            builder = builder.tieBreakPointFirstTeam(Integer.parseInt(scoreUsAndTieBreak[1]));
+        }
+        if (scoreThemAndTieBreak.length > 1) {
+            builder = builder.tieBreakPointSecondTeam(Integer.parseInt(scoreThemAndTieBreak[1]));
+        }
+        return builder.build();
     }
 
     /**
