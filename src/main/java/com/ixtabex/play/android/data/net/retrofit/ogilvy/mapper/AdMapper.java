@@ -28,7 +28,7 @@ public class AdMapper implements Mapper<RestAd, Ad> {
     private String mapLink(RestAd mapData) {
 
         String link = mapData.link();
-        if (link != null && !link.startsWith(HTTP_PROTOCOL)) {
+        if (link != null && !link.startsWith(HTTP_PROTOCOL) && !link.startsWith("https://")) {
             return HTTP_PROTOCOL + link;
         }
         return link;
