@@ -613,8 +613,10 @@ public class PlayerMapper implements UnsafeMapper<RestPlayer, Player> {
     }
 
     private void addAvatarPathParam(Player player, Map<String, RequestBody> params) {
-        // The profile URL is sent back under the profilePicturePath key.
-        params.put("profilePicturePath", toRequestBody(player.profileUrl()));
+        // The stored photo path is sent back under the profilePicturePath key, falling back to
+        // the profile URL when no path is stored.
+        params.put("profilePicturePath", toRequestBody(TextUtils.isEmpty(player.photoPath())
+                ? player.profileUrl() : player.photoPath()));
     }
 
     /**
