@@ -58,8 +58,8 @@ public class RestPartner {
             RestPartner result = new RestPartner();
 
             // asText turns numbers and booleans into their text form.
-            result.name = node.get("name").asText();
-            result.team = node.get("team").asText();
+            result.name = node.has("name") ? node.get("name").asText() : null;
+            result.team = node.has("team") ? node.get("team").asText() : null;
 
             // A missing, null or non-object player leaves player null. An object is bound to
             // RestPlayer through the parser's codec.
