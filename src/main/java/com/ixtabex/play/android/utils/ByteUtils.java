@@ -75,8 +75,11 @@ public final class ByteUtils {
     byte[] inOrderBytes = new byte[INT_SIZE];
 
     try {
-      if (u.read(inOrderBytes) == -1) {
-        throw new MappingError();
+      for (int n = 0, r; n < INT_SIZE; n += r) {
+        r = u.read(inOrderBytes, n, INT_SIZE - n);
+        if (r == -1) {
+          throw new MappingError();
+        }
       }
 
       return readUnsignedInt(inOrderBytes);
@@ -110,8 +113,11 @@ public final class ByteUtils {
     byte[] inOrderBytes = new byte[SHORT_SIZE_IN_BYTES];
 
     try {
-      if (u.read(inOrderBytes) == -1) {
-        throw new MappingError();
+      for (int n = 0, r; n < SHORT_SIZE_IN_BYTES; n += r) {
+        r = u.read(inOrderBytes, n, SHORT_SIZE_IN_BYTES - n);
+        if (r == -1) {
+          throw new MappingError();
+        }
       }
 
       return readUnsignedShort(inOrderBytes);
@@ -263,8 +269,11 @@ public final class ByteUtils {
     byte[] bytes = new byte[length];
 
     try {
-      if (stream.read(bytes) == -1) {
-        throw new MappingError();
+      for (int n = 0, r; n < length; n += r) {
+        r = stream.read(bytes, n, length - n);
+        if (r == -1) {
+          throw new MappingError();
+        }
       }
 
       return readString(bytes);
