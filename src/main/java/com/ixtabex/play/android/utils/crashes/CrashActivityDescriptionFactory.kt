@@ -47,9 +47,11 @@ class CrashActivityDescriptionFactory(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Each create pushes one entry and each destroy pops one, so the depth follows the number
-        // of live activities.
-        activityStack.pop()
+        // Each create pushes one entry and each destroy removes that activity's entry, so the depth
+        // follows the number of live activities.
+        val objectDesc = getObjectDescription(activity)
+        val index = activityStack.indexOfLast { it == objectDesc || it.startsWith(objectDesc + "\n") }
+        if (index >= 0) activityStack.removeAt(index)
     }
 
     /**
