@@ -29,7 +29,7 @@ class CrashComponentDescriptionFactory(
      * Generates component log info text description.
      */
     fun make(): String {
-        return crashLogFormatter.format(componentLogs, "COMPONENT LOGS")
+        return synchronized(componentLogs) { crashLogFormatter.format(componentLogs, "COMPONENT LOGS") }
     }
 
     /**

@@ -32,7 +32,9 @@ class CrashNetworkDescriptionFactory(
      * Generates network log info text description.
      */
     fun make(): String {
-        return crashLogFormatter.format(networkLogs, "NETWORK LOGS")
+        return synchronized(networkLogs) {
+            crashLogFormatter.format(networkLogs, "NETWORK LOGS")
+        }
     }
 
     private val networkLogs: LinkedList<String> = LinkedList()
