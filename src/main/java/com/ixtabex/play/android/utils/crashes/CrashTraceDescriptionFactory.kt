@@ -67,7 +67,7 @@ class CrashTraceDescriptionFactory(
      * Generates trace info text description.
      */
     fun make(): String {
-        return crashLogFormatter.format(traceLogs, "TRACE LOGS")
+        return synchronized(traceLogs) { crashLogFormatter.format(traceLogs, "TRACE LOGS") }
     }
 
     private val traceLogs: LinkedList<String> = LinkedList()
