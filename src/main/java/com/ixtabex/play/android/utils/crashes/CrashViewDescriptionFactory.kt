@@ -2,6 +2,7 @@ package com.ixtabex.play.android.utils.crashes
 
 import android.app.Activity
 import android.app.Application
+import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -101,7 +102,11 @@ class CrashViewDescriptionFactory(private val logger: Logger) : Application.Acti
 
     private fun getPrintableId(view: View): String {
         // Views without an id print an empty id.
-        return if (view.id == View.NO_ID) "" else view.resources.getResourceName(view.id)
+        return if (view.id == View.NO_ID) "" else try {
+            view.resources.getResourceName(view.id)
+        } catch (e: Resources.NotFoundException) {
+            "#" + Integer.toHexString(view.id)
+        }
     }
 
     private fun deepenPrefix(prefix: String): String {
