@@ -116,6 +116,23 @@ public class SettingsTest {
     }
 
     @Test
+    public void aSpeedUnitPickedAfterComingBackToTheSettingsIsSaved() throws Exception {
+        // Robolectric's spinner reports every setSelection; Android's, as asked here, only a new position.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            SettingsActivity settings = openSettings(app.loggedIn());
+            settings.findViewById(R.id.about).performClick();
+            app.settle().top(AboutActivity.class);
+            back();
+            ((Spinner) settings.findViewById(R.id.speed_unit_spinner)).setSelection(1);
+            app.settle();
+            assertEquals("mph", me().getString("speed_unit"));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    @Test
     public void changesRefusedOfflineOrByTheServerAreRolledBack() throws Exception {
         SettingsActivity settings = openSettings(app.loggedIn());
         NetworkInfo online = goOffline();
