@@ -39,6 +39,7 @@ import static com.ixtabex.play.android.app.analyze.SessionScreens.pairedSensor;
 import static com.ixtabex.play.android.app.analyze.SessionScreens.receiveLog;
 import static com.ixtabex.play.android.app.analyze.SessionScreens.sessionRows;
 import static com.ixtabex.play.android.app.analyze.SessionScreens.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -109,6 +110,18 @@ public class SessionDetailTest {
         saved = BackendServer.sessions(AppDriver.EMAIL).toString();
         assertTrue(saved, saved.contains("\"favorite\":true") && saved.contains("\"title\":\"Club final\"")
                 && saved.contains("\"comment\":\"Windy, lost the tie at 5-7\""));
+    }
+
+    @Test
+    public void recreatedDetailKeepsOneRepartitionOverview() {
+        AppDriver app = AppDriver.withFreshBackend();
+        AppDriver.createAccount(AppDriver.EMAIL, AppDriver.PASSWORD);
+        BackendServer.addSession(AppDriver.EMAIL, "training", LocalDateTime.now().withNano(0).toString().replace('T', ' '), 65);
+        tap(sessionRows(homeTab(app.logIn(), HomeAdapter.HomeTab.ANALYZE)).get(0));
+        app.settle().top(SessionDetailActivity.class).recreate();
+        SessionDetailActivity detail = app.settle().top(SessionDetailActivity.class);
+        assertEquals(1, detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.fragment_repartition_overview_placeholder).count());
     }
 
     private static void assertShows(Activity screen, String... texts) {
