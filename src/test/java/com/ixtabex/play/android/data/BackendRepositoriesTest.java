@@ -17,6 +17,7 @@ import com.ixtabex.play.android.core.entity.Gender;
 import com.ixtabex.play.android.core.entity.HandType;
 import com.ixtabex.play.android.core.entity.PlayPoints;
 import com.ixtabex.play.android.core.entity.Player;
+import com.ixtabex.play.android.core.entity.Set;
 import com.ixtabex.play.android.core.entity.TennisLevel;
 import com.ixtabex.play.android.core.entity.session.QualifiedSession;
 import com.ixtabex.play.android.core.entity.session.SessionBeingCreatedBuilder;
@@ -31,7 +32,12 @@ import com.ixtabex.play.android.stubs.server.BackendServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.GregorianCalendar;
+import java.util.List;
 
 import org.joda.time.LocalDate;
 import org.junit.Before;
@@ -138,6 +144,30 @@ public class BackendRepositoriesTest {
         TennisSession detail = sessions.getSession(listed.id());
         assertEquals(Integer.valueOf(4), detail.numberOfShots());
         assertEquals(2, detail.forehandsDetails().totalShots());
+    }
+
+    @Test
+    public void aSetWonInATieBreakIsReadBackWithItsPoints() throws Exception {
+        signUp();
+        String token = component.authentOgilvyRepository().login(EMAIL, PASSWORD);
+        int id = BackendServer.addSession(EMAIL, "match_won", "2024-06-05 14:30:00", 90);
+        // The score as the backend may hold it: the tie-break points written on the set's loser only.
+        HttpURLConnection update = (HttpURLConnection) new URL(System.getProperty("play.base_url",
+                "http://127.0.0.1:8089/") + "v1/sessions/" + id + "/update?access_token=" + token).openConnection();
+        update.setDoOutput(true);
+        update.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = update.getOutputStream()) {
+            out.write("score=7%2F6(5)+6%2F4".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, update.getResponseCode());
+
+        List<Set> score = ((QualifiedSession) component.sessionsRepository().getSession(id)).score();
+
+        assertEquals(2, score.size());
+        assertEquals(7, score.get(0).scoreUs());
+        assertEquals(6, score.get(0).scoreThem());
+        assertEquals(Integer.valueOf(5), score.get(0).tieBreakPointSecondTeam());
+        assertEquals(4, score.get(1).scoreThem());
     }
 
     /**
