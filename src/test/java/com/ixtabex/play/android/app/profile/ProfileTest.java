@@ -23,11 +23,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ixtabex.play.android.R;
+import com.ixtabex.play.android.app.analyze.ui.SessionDetailActivity;
 import com.ixtabex.play.android.app.home.ui.CommunityFragment;
 import com.ixtabex.play.android.app.home.ui.HomeActivity;
 import com.ixtabex.play.android.app.profile.ui.activity.EditProfileActivity;
 import com.ixtabex.play.android.app.profile.ui.activity.ProfileActivity;
 import com.ixtabex.play.android.app.profile.ui.fragment.PrivateProfileFragment;
+import com.ixtabex.play.android.app.records.ui.activity.RecordsActivity;
 import com.ixtabex.play.android.testing.AppDriver;
 import com.ixtabex.play.android.stubs.server.BackendServer;
 
@@ -104,6 +106,25 @@ public class ProfileTest {
         assertEquals("Anna", player.getString("first_name"));
         byte[] photo = BackendServer.file(player.getString("profile_picture"));
         assertNotNull(BitmapFactory.decodeByteArray(photo, 0, photo.length));
+    }
+
+    @Test
+    public void myRecordLeadsToItsSession() throws Exception {
+        app = AppDriver.withFreshBackend().loggedIn();
+        BackendServer.addSession(AppDriver.EMAIL, "training", "2024-06-05 14:30:00", 45);
+        profileTab().findViewById(R.id.records_cell).performClick();
+        RecyclerView records = app.settle().top(RecordsActivity.class).findViewById(R.id.records_container);
+
+        View training = null;
+        for (int i = 0; i < records.getChildCount(); i++) {
+            if (AppDriver.texts(records.getChildAt(i)).contains("Longest training")) {
+                training = records.getChildAt(i);
+            }
+        }
+        // Her own record: its arrow shows and the row opens the session it was set in.
+        assertEquals(View.VISIBLE, training.findViewById(R.id.next).getVisibility());
+        training.findViewById(R.id.container).performClick();
+        app.settle().top(SessionDetailActivity.class);
     }
 
     @Test
