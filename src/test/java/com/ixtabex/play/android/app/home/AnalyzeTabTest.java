@@ -10,9 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.home.adapter.HomeAdapter;
+import com.ixtabex.play.android.core.entity.session.QualifiedSession;
+import com.ixtabex.play.android.core.entity.session.TennisSession;
 import com.ixtabex.play.android.core.entity.session.UnqualifiedSession;
+import com.ixtabex.play.android.data.TennisSessionsRepository;
 import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.testing.AppDriver;
+import com.ixtabex.play.android.utils.ByteUtils;
 
 import org.joda.time.DateTime;
 import org.joda.time.YearMonth;
@@ -24,12 +28,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDateTime;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static com.ixtabex.play.android.app.analyze.SessionScreens.drawn;
 import static com.ixtabex.play.android.app.analyze.SessionScreens.homeTab;
 import static com.ixtabex.play.android.app.analyze.SessionScreens.log;
+import static com.ixtabex.play.android.app.analyze.SessionScreens.pairedSensor;
 import static com.ixtabex.play.android.app.analyze.SessionScreens.receiveLog;
 import static com.ixtabex.play.android.app.analyze.SessionScreens.sessionRows;
 import static com.ixtabex.play.android.app.analyze.SessionScreens.tap;
@@ -75,6 +81,37 @@ public class AnalyzeTabTest {
         assertEquals("The 10:30 strokes count from 10:00, after the 10:00 ones", Integer.valueOf(7), stored.get(0).bestRally());
         assertEquals(new DateTime(first.getYear(), first.getMonthValue(), 1, 10, 45),
                 stored.get(0).totalInterval().getEnd());
+    }
+
+    @Test
+    public void smashesOfMergedSessionsAreUploadedAsSmashes() throws Exception {
+        pairedSensor();
+        LocalDateTime first = LocalDateTime.now().withDayOfMonth(1).withHour(10).withMinute(0).withSecond(0).withNano(0);
+        receiveLog(endingWithASmash(log(first, 600, 6, 90)));
+        receiveLog(endingWithASmash(log(first.plusMinutes(30), 900, 8, 120)));
+        AppDriver app = AppDriver.withFreshBackend().loggedIn();
+        View tab = homeTab(app, HomeAdapter.HomeTab.ANALYZE);
+        drag(tab.findViewById(R.id.recycler_view), sessionRows(tab).get(1), sessionRows(tab).get(0));
+        confirm(app);
+
+        // The merged session qualified as a training: its merged log file goes to the backend.
+        tap(sessionRows(tab).get(0));
+        tap(app.settle().top().findViewById(R.id.training));
+        tap(app.settle().top().findViewById(R.id.later));
+        app.settle();
+        TennisSessionsRepository sessions = ComponentManager.getApplicationComponent().sessionsRepository();
+        TennisSession uploaded = sessions.getSession(((QualifiedSession) sessions.getSessionsBasicInfo().get(0)).id());
+        assertEquals(2, uploaded.smashDetails().totalShots());
+        assertEquals(0, uploaded.servesDetails().totalShots());
+    }
+
+    /** The log with its last stroke made a smash (type 5) and its CRC written again. */
+    private static byte[] endingWithASmash(byte[] log) {
+        log[log.length - 8] = 5;
+        byte[] crc = ByteUtils.convertAsShort(ByteUtils.crc16ccitt(Arrays.copyOf(log, log.length - 2)));
+        log[log.length - 2] = crc[0];
+        log[log.length - 1] = crc[1];
+        return log;
     }
 
     private static List<String> shotsAndTime(View row) {
