@@ -1,5 +1,6 @@
 package com.ixtabex.play.android.data.bluetooth.play.command;
 
+import com.ixtabex.play.android.core.entity.DeviceConst;
 import com.ixtabex.play.android.core.error.exception.UnsupportedCommand;
 import com.ixtabex.play.android.utils.ByteUtils;
 
@@ -48,7 +49,7 @@ public class CommandLogInfo extends PlayCommand {
     long seconds = ByteUtils.readUnsignedInt(Arrays.copyOfRange(super.data, index, index + DURATION_SIZE));
 
     // The year is stored as an offset: a byte of 24 gives 2024.
-    DateTime dateTime = new DateTime(aShort + 2000, aShort1, aShort2, aShort3, aShort4, aShort5);
+    DateTime dateTime = new DateTime(aShort + DeviceConst.BASE_YEAR, aShort1, aShort2, aShort3, aShort4, aShort5);
 
     // Duration counts milliseconds: 90 seconds gives 90000.
     return new Interval(dateTime, new Duration(seconds * 1000));

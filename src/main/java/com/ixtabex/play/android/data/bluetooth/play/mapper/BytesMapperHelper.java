@@ -32,9 +32,9 @@ public final class BytesMapperHelper {
             // If at the beginning of the file, read dump version.
             int version = ByteUtils.readUnsignedShort(stream);
             switch (version) {
-                case 2:
+                case DeviceConst.FORMAT_VERSION_2_VALUE:
                     return DeviceFileVersion.VERSION_2;
-                case 3:
+                case DeviceConst.FORMAT_VERSION_3_VALUE:
                     return DeviceFileVersion.VERSION_3;
                 default:
                     throw new MappingError();
@@ -71,7 +71,7 @@ public final class BytesMapperHelper {
         short year = ByteUtils.readUnsignedByte(stream);
         try {
             // The year is stored as an offset from 2000.
-            return new DateTime(2000 + year, mon, day, hour, min, sec);
+            return new DateTime(DeviceConst.BASE_YEAR + year, mon, day, hour, min, sec);
         } catch (IllegalFieldValueException e) {
             // If we cannot read the date, it's OK. We just not have a date.
             logger.e("Cannot read date", e);
@@ -84,22 +84,22 @@ public final class BytesMapperHelper {
      * match its write width or every following field shifts.
      */
     String readRacketReferenceVersion2(InputStream stream) throws MappingError {
-        return ByteUtils.readString(stream, 32);
+        return ByteUtils.readString(stream, DeviceConst.RACKET_REF_SIZE_VERSION_2);
     }
 
     void writeRacketReferenceVersion2(String racketReference, OutputStream stream) throws IOException {
 
-        byte[] bytes = ByteUtils.convertString(racketReference, 32);
+        byte[] bytes = ByteUtils.convertString(racketReference, DeviceConst.RACKET_REF_SIZE_VERSION_2);
         stream.write(bytes);
     }
 
     String readRacketReferenceVersion3(InputStream stream) throws MappingError {
-        return ByteUtils.readString(stream, 16);
+        return ByteUtils.readString(stream, DeviceConst.RACKET_REF_SIZE_VERSION_3);
     }
 
     void writeRacketReferenceVersion3(String racketReference, OutputStream stream) throws IOException {
 
-        byte[] bytes = ByteUtils.convertString(racketReference, 16);
+        byte[] bytes = ByteUtils.convertString(racketReference, DeviceConst.RACKET_REF_SIZE_VERSION_3);
         stream.write(bytes);
     }
 
@@ -107,22 +107,22 @@ public final class BytesMapperHelper {
      * The serial number field is 12 bytes in version 2 and 16 bytes in version 3.
      */
     String readRacketSerialNumberVersion2(InputStream stream) throws MappingError {
-        return ByteUtils.readString(stream, 12);
+        return ByteUtils.readString(stream, DeviceConst.RACKET_SERIAL_NUMBER_SIZE_VERSION_2);
     }
 
     void writeRacketSerialNumberVersion2(String racketSerialNumber, OutputStream stream) throws IOException {
 
-        byte[] bytes = ByteUtils.convertString(racketSerialNumber, 12);
+        byte[] bytes = ByteUtils.convertString(racketSerialNumber, DeviceConst.RACKET_SERIAL_NUMBER_SIZE_VERSION_2);
         stream.write(bytes);
     }
 
     String readRacketSerialNumberVersion3(InputStream stream) throws MappingError {
-        return ByteUtils.readString(stream, 16);
+        return ByteUtils.readString(stream, DeviceConst.RACKET_SERIAL_NUMBER_SIZE_VERSION_3);
     }
 
     void writeRacketSerialNumberVersion3(String racketSerialNumber, OutputStream stream) throws IOException {
 
-        byte[] bytes = ByteUtils.convertString(racketSerialNumber, 16);
+        byte[] bytes = ByteUtils.convertString(racketSerialNumber, DeviceConst.RACKET_SERIAL_NUMBER_SIZE_VERSION_3);
         stream.write(bytes);
     }
 
@@ -160,11 +160,11 @@ public final class BytesMapperHelper {
         }
         if (fileVersion == DeviceFileVersion.VERSION_2) {
             // This short is to indicate the version of the file.
-            byte[] versionBytes = ByteUtils.convertAsShort((short) 2);
+            byte[] versionBytes = ByteUtils.convertAsShort(DeviceConst.FORMAT_VERSION_2_VALUE);
             stream.write(versionBytes);
         } else if (fileVersion == DeviceFileVersion.VERSION_3) {
             // This short is to indicate the version of the file.
-            byte[] versionBytes = ByteUtils.convertAsShort((short) 3);
+            byte[] versionBytes = ByteUtils.convertAsShort(DeviceConst.FORMAT_VERSION_3_VALUE);
             stream.write(versionBytes);
         }
         // Nothing to write for the old version, as this tag is only for version 2 and 3.

@@ -1,6 +1,7 @@
 package com.ixtabex.play.android.data.bluetooth.pulse.action;
 
 import com.ixtabex.play.android.core.boundary.ProgressListener;
+import com.ixtabex.play.android.core.entity.DeviceConst;
 import com.ixtabex.play.android.core.error.exception.CommunicationError;
 import com.ixtabex.play.android.data.bluetooth.pulse.command.base.PulseRegisterAddress;
 import com.ixtabex.play.android.data.bluetooth.pulse.socket.PulseCommandExecuter;
@@ -29,7 +30,7 @@ public class ReadDirAction extends ReadFifoRegisterAction<List<String>> {
         byte[] data = executeFifoRead(address, size, listener);
 
         // Directory entries are fixed-size 13-byte file names
-        byte[][] fileNames = ByteUtils.split(data, 13);
+        byte[][] fileNames = ByteUtils.split(data, DeviceConst.DOS_SHORT_FILE_NAME);
 
         List<String> results = new ArrayList<>();
         // Each 13-byte block becomes one string, in device order; an empty read gives an empty

@@ -1,5 +1,6 @@
 package com.ixtabex.play.android.data.bluetooth.pulse.action;
 
+import com.ixtabex.play.android.core.entity.DeviceConst;
 import com.ixtabex.play.android.data.bluetooth.pulse.command.base.PulseRegisterAddress;
 import com.ixtabex.play.android.data.bluetooth.pulse.socket.PulseCommandExecuter;
 import com.ixtabex.play.android.utils.ByteUtils;
@@ -12,6 +13,6 @@ import com.ixtabex.play.android.utils.logging.Logger;
 public class SendFileNameAction extends WriteFifoRegisterAction {
     public SendFileNameAction(PulseCommandExecuter commandManager, Logger logger, String fileName) {
         super(commandManager, logger, PulseRegisterAddress.REG_FS_FILE_NAME,
-                ByteUtils.convertString(fileName, 13));
+                ByteUtils.convertString(fileName, DeviceConst.DOS_SHORT_FILE_NAME));
     }
 }
