@@ -12,6 +12,7 @@ import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.common.NavigatorTaskCallback;
 import com.ixtabex.play.android.app.login.ui.activity.SelectProPlayersActivity;
 import com.ixtabex.play.android.app.profile.ui.activity.PlayPointsActivity;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 
 /**
  * Navigation for account creation. The activityLauncher is used for starts that need a result;
@@ -35,7 +36,7 @@ public class CreateAccountNavigator {
                 R.string.new_points_text_registration);
         // Request code 13 comes back to activityLauncher's onActivityResult, so that handler must
         // check the same number.
-        activityLauncher.startActivityForResult(i, 13);
+        activityLauncher.startActivityForResult(i, RequestCodeUtils.SHOW_PLAY_POINTS_RECAP);
     }
 
     public void navigateToSelectProPlayers() {

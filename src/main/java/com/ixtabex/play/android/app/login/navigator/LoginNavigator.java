@@ -7,6 +7,7 @@ import com.ixtabex.play.android.app.common.NavigatorTaskCallback;
 import com.ixtabex.play.android.app.home.ui.HomeActivity;
 import com.ixtabex.play.android.app.password.ui.activity.ForgotPasswordActivity;
 import com.ixtabex.play.android.app.tou.ui.activity.TOUActivity;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 
 /**
  * Navigation for the login screen. Starts that need a result go through activityLauncher; plain
@@ -36,6 +37,6 @@ public class LoginNavigator {
 
 	public void navigateToTOU() {
 		// Request code 11 must match the check in the launching activity's result handler.
-		activityLauncher.startActivityForResult(TOUActivity.makeIntent(context), 11);
+		activityLauncher.startActivityForResult(TOUActivity.makeIntent(context), RequestCodeUtils.SHOW_TOU);
 	}
 }

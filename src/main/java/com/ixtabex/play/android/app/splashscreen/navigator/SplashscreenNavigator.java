@@ -14,6 +14,7 @@ import com.ixtabex.play.android.app.releaseslideshow.ui.activity.ReleaseSlidesho
 import com.ixtabex.play.android.app.slideshow.ui.activity.SlideshowActivity;
 import com.ixtabex.play.android.app.tou.ui.activity.TOUActivity;
 import com.ixtabex.play.android.app.views.transition.PrepareTransitionListener;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 import com.ixtabex.play.android.utils.trace.Trace;
 
 /**
@@ -76,7 +77,7 @@ public class SplashscreenNavigator {
 	public void navigateToAd() {
 		// Request code 9 comes back to the launching activity's onActivityResult. The splash
 		// screen stays open.
-		activityLauncher.startActivityForResult(AdActivity.makeIntent(context), 9);
+		activityLauncher.startActivityForResult(AdActivity.makeIntent(context), RequestCodeUtils.SHOW_AD);
 		transitionListener.prepareTransition(R.anim.slide_up_enter,
 				R.anim.motionless);
 	}
@@ -85,7 +86,7 @@ public class SplashscreenNavigator {
 	public void navigateToReleaseSlideshow() {
 		// Request code 10 comes back to onActivityResult. The splash screen stays open.
 		activityLauncher.startActivityForResult(ReleaseSlideshowActivity.makeIntent(context),
-				10);
+				RequestCodeUtils.SHOW_RELEASE_SLIDESHOW);
 
 		transitionListener.prepareTransition(R.anim.slide_left_enter, R.anim.slide_left_leave);
 	}
@@ -93,7 +94,7 @@ public class SplashscreenNavigator {
 	public void navigateToTOU() {
 		// Request code 11 comes back to onActivityResult. The splash screen stays open.
 		activityLauncher.startActivityForResult(TOUActivity.makeIntent(context),
-				11);
+				RequestCodeUtils.SHOW_TOU);
 		transitionListener.prepareTransition(R.anim.slide_up_enter,
 				R.anim.motionless);
 	}

@@ -18,6 +18,7 @@ import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.login.ui.adapter.CitiesAdapter;
 import com.ixtabex.play.android.app.login.ui.adapter.ItemPickerAdapter;
 import com.ixtabex.play.android.di.ComponentManager;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken;
@@ -56,8 +57,7 @@ public class PickCityActivity extends PickItemActivity {
      * country (3) and time zone (4) pickers.
      */
     public static void startForResult(Activity activity) {
-        // request code of the city picker
-        activity.startActivityForResult(makeIntent(activity), 6);
+        activity.startActivityForResult(makeIntent(activity), RequestCodeUtils.PICK_CITY);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.ixtabex.play.android.app.accountform.PickItemViewModel;
 import com.ixtabex.play.android.app.login.ui.adapter.CountriesAdapter;
 import com.ixtabex.play.android.app.login.ui.adapter.ItemPickerAdapter;
 import com.ixtabex.play.android.di.ComponentManager;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 
 /**
  * Lets the user filter a country list through a search action and returns the picked
@@ -32,8 +33,7 @@ public class PickCountryActivity extends PickItemActivity {
      * The caller's onActivityResult must check for request code 3.
      */
     public static void startForResult(Activity activity) {
-        // request code of the country picker
-        activity.startActivityForResult(makeIntent(activity), 3);
+        activity.startActivityForResult(makeIntent(activity), RequestCodeUtils.PICK_COUNTRY);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.ixtabex.play.android.app.accountform.PickItemViewModel;
 import com.ixtabex.play.android.app.login.ui.adapter.ItemPickerAdapter;
 import com.ixtabex.play.android.app.login.ui.adapter.TimeZonesAdapter;
 import com.ixtabex.play.android.di.ComponentManager;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 
 /**
  * Lists time zones and returns the picked PickItemViewModel under TIME_ZONE_KEY.
@@ -28,8 +29,7 @@ public class PickTimeZoneActivity extends PickItemActivity {
      * tell the results apart.
      */
     public static void startForResult(Activity activity) {
-        // request code of the time zone picker
-        activity.startActivityForResult(makeIntent(activity), 4);
+        activity.startActivityForResult(makeIntent(activity), RequestCodeUtils.PICK_TIME_ZONE);
     }
 
     @Override

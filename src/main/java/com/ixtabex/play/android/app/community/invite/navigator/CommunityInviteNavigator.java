@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixtabex.play.android.R;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 import com.ixtabex.play.android.utils.trace.Trace;
 
 public class CommunityInviteNavigator {
@@ -24,6 +25,6 @@ public class CommunityInviteNavigator {
     share.putExtra(Intent.EXTRA_TEXT, message);
     // Request code 12 must match the check in CommunityInviteActivity.onActivityResult. If one
     // changes without the other, onInvitationSent never fires.
-    activityLauncher.startActivityForResult(share, 12);
+    activityLauncher.startActivityForResult(share, RequestCodeUtils.SEND_INVITE);
   }
 }

@@ -33,6 +33,7 @@ import com.ixtabex.play.android.app.login.presenter.CreateAccountPresenter;
 import com.ixtabex.play.android.app.login.ui.CreateAccountViewContract;
 import com.ixtabex.play.android.app.views.transition.PrepareTransitionListener;
 import com.ixtabex.play.android.di.ComponentManager;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Locale;
@@ -248,17 +249,16 @@ public class CreateAccountActivity extends BaseActivity implements CreateAccount
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Cancelled results are ignored, but super still runs for every result.
     if (resultCode == RESULT_OK) {
-      // Request codes: 3 country, 4 time zone, 6 city, 13 play points recap
-      if (requestCode == 3) {
+      if (requestCode == RequestCodeUtils.PICK_COUNTRY) {
         displayCountryIfPossible(data);
       }
-      if (requestCode == 4) {
+      if (requestCode == RequestCodeUtils.PICK_TIME_ZONE) {
         displayTimeZoneIfPossible(data);
       }
-      if (requestCode == 6) {
+      if (requestCode == RequestCodeUtils.PICK_CITY) {
         displayCityIfPossible(data);
       }
-      if (requestCode == 13) {
+      if (requestCode == RequestCodeUtils.SHOW_PLAY_POINTS_RECAP) {
         presenter.onPlayPointsRecapAcknowleged();
       }
     }

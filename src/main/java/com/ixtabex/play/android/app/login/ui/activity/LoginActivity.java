@@ -25,6 +25,7 @@ import com.ixtabex.play.android.app.login.presenter.LoginPresenter;
 import com.ixtabex.play.android.app.login.ui.LoginViewContract;
 import com.ixtabex.play.android.app.views.IODialogHelper;
 import com.ixtabex.play.android.di.ComponentManager;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -71,8 +72,7 @@ public class LoginActivity extends BaseActivity implements LoginViewContract,
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // 11: terms of use acceptance screen
-    if (requestCode == 11) {
+    if (requestCode == RequestCodeUtils.SHOW_TOU) {
       presenter.onTOUDismissed();
     }
   }

@@ -34,6 +34,7 @@ import com.ixtabex.play.android.app.profile.presenter.EditProfilePresenter;
 import com.ixtabex.play.android.app.profile.ui.EditProfileViewContract;
 import com.ixtabex.play.android.core.error.exception.UnexpectedError;
 import com.ixtabex.play.android.di.ComponentManager;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 import com.ixtabex.play.android.utils.helper.PicassoHelper;
 import com.ixtabex.play.android.utils.intent.ImagePickerHelper;
 import com.google.android.material.snackbar.Snackbar;
@@ -273,7 +274,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     @Override
     public void pickPhotoFromOtherApps() {
         // Request code 5 must match the photo branch in onActivityResult.
-        startActivityForResult(pickerHelper.getPickImageIntent(getString(R.string.edit_profile_select_picture)), 5);
+        startActivityForResult(pickerHelper.getPickImageIntent(getString(R.string.edit_profile_select_picture)), RequestCodeUtils.PICK_IMAGE);
     }
 
 
@@ -302,16 +303,16 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Cancelled or failed results go straight to super and leave the form untouched.
         if (resultCode != RESULT_OK) super.onActivityResult(requestCode, resultCode, data); else {
-            if (requestCode == 5) {
+            if (requestCode == RequestCodeUtils.PICK_IMAGE) {
                 displayPhotoIfPossible(resultCode, data);
             }
-            if (requestCode == 3) {
+            if (requestCode == RequestCodeUtils.PICK_COUNTRY) {
                 displayCountryIfPossible(data);
             }
-            if (requestCode == 4) {
+            if (requestCode == RequestCodeUtils.PICK_TIME_ZONE) {
                 displayTimeZoneIfPossible(data);
             }
-            if (requestCode == 6) {
+            if (requestCode == RequestCodeUtils.PICK_CITY) {
                 displayCityIfPossible(data);
             }
 

@@ -36,6 +36,7 @@ import com.ixtabex.play.android.app.views.statefullayout.IxtabexStatefulLayout;
 import com.ixtabex.play.android.app.views.transition.PrepareTransitionListener;
 import com.ixtabex.play.android.core.error.exception.UnexpectedError;
 import com.ixtabex.play.android.di.ComponentManager;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 import com.ixtabex.play.android.utils.intent.ImagePickerHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -379,7 +380,7 @@ public class CreatePostActivity extends BaseActivity implements
      */
     @Override
     public void pickPhotoFromOtherApps() {
-        startActivityForResult(imagePickerHelper.getPickImageIntent(getString(R.string.share_title)), 5);
+        startActivityForResult(imagePickerHelper.getPickImageIntent(getString(R.string.share_title)), RequestCodeUtils.PICK_IMAGE);
     }
 
     /**
@@ -387,7 +388,7 @@ public class CreatePostActivity extends BaseActivity implements
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 5) {
+        if (requestCode == RequestCodeUtils.PICK_IMAGE) {
             tryDisplayPhoto(resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);

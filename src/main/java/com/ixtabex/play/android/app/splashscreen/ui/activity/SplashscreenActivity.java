@@ -22,6 +22,7 @@ import com.ixtabex.play.android.app.splashscreen.SplashscreenViewContract;
 import com.ixtabex.play.android.app.splashscreen.presenter.SplashscreenPresenter;
 import com.ixtabex.play.android.app.views.transition.PrepareTransitionListener;
 import com.ixtabex.play.android.di.ComponentManager;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 
 import java.util.Random;
 
@@ -211,15 +212,14 @@ public class SplashscreenActivity extends BaseActivity
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Request codes: 9 = ad, 10 = release slideshow, 11 = terms of use
-        if (requestCode == 9) {
+        if (requestCode == RequestCodeUtils.SHOW_AD) {
             loader.setVisibility(View.GONE);
             presenter.onAdHasBeenDismissed();
 
-        } else if (requestCode == 10) {
+        } else if (requestCode == RequestCodeUtils.SHOW_RELEASE_SLIDESHOW) {
             presenter.onReleaseSlideshowDismissed();
 
-        } else if (requestCode == 11) {
+        } else if (requestCode == RequestCodeUtils.SHOW_TOU) {
             presenter.onTOUDismissed();
         }
 

@@ -16,6 +16,7 @@ import com.ixtabex.play.android.app.common.BaseActivity;
 import com.ixtabex.play.android.app.community.invite.presenter.CommunityInvitePresenter;
 import com.ixtabex.play.android.app.community.invite.ui.CommunityInviteViewContract;
 import com.ixtabex.play.android.di.ComponentManager;
+import com.ixtabex.play.android.utils.RequestCodeUtils;
 
 import javax.inject.Inject;
 
@@ -74,7 +75,7 @@ public class CommunityInviteActivity extends BaseActivity
   // 12 is the request code used by the navigator for the share intent
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // A cancelled share or any other request code skips the lookup, so the screen stays open.
-    if (requestCode == 12 && resultCode == RESULT_OK) {
+    if (requestCode == RequestCodeUtils.SEND_INVITE && resultCode == RESULT_OK) {
       presenter.onInvitationSent();
     }
     // Called for every result, including the ones handled above.
