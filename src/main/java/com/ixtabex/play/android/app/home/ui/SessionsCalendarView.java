@@ -402,7 +402,7 @@ public class SessionsCalendarView extends View {
     private void drawWeek(Canvas canvas, int weekIndex, int startY) {
         int startX = getPaddingStart() + daysSideMargin;
 
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < NUMBER_OF_DAYS_IN_WEEK; i++) {
             drawDay(canvas, weekIndex, i, startX, startY);
             startX += dayWidth;
         }
