@@ -1,6 +1,7 @@
 package com.ixtabex.play.android.app.common;
 
 import com.ixtabex.play.android.R;
+import com.ixtabex.play.android.core.error.Errors;
 
 public class ErrorMapper {
     ErrorMapper() {}
@@ -10,9 +11,9 @@ public class ErrorMapper {
      */
     public int getResId(int errorId) {
         switch (errorId) {
-            case 1:
+            case Errors.UNREACHABLE_SERVICE:
                 return R.string.error_unreachable_service_message;
-            case 2:
+            case Errors.UNAVAILABLE_SERVICE:
                 return R.string.error_unavailable_service_message;
             default:
                 return R.string.error_generic_message;

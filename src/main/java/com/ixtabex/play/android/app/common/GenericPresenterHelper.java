@@ -1,5 +1,7 @@
 package com.ixtabex.play.android.app.common;
 
+import com.ixtabex.play.android.core.error.Errors;
+
 /**
  * Generic helper with handlers of common errors.
  */
@@ -16,7 +18,7 @@ public final class GenericPresenterHelper {
         // Only id 15 shows the offline state. Every other id, including unknown ones, falls back
         // to the generic error.
         switch (errorId) {
-            case 15:
+            case Errors.OFFLINE:
                 view.showGenericOffline();
                 break;
             default:

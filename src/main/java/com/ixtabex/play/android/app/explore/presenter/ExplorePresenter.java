@@ -5,6 +5,7 @@ import com.ixtabex.play.android.app.explore.model.ProPlayerSummaryViewModel;
 import com.ixtabex.play.android.app.explore.model.ProPlayerSummaryViewModelMapper;
 import com.ixtabex.play.android.app.explore.navigator.ExploreNavigator;
 import com.ixtabex.play.android.app.explore.ui.ExploreViewContract;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.interactor.explore.getfavoriteproplayers.GetFavoriteProPlayersInteractor;
 import com.ixtabex.play.android.core.interactor.explore.getfavoriteproplayers.GetFavoriteProPlayersListener;
 import com.ixtabex.play.android.core.interactor.explore.getfavoriteproplayers.GetFavoriteProPlayersResponse;
@@ -96,8 +97,7 @@ public class ExplorePresenter extends Presenter<ExploreViewContract>
 
     @Override
     public void onGetFavoriteProPlayersError(final int errorCode) {
-        // 15 is the offline error code
-        if (errorCode == 15) {
+        if (errorCode == Errors.OFFLINE) {
             view.showProPlayersOfflineError();
         } else {
             // Every other code, unknown ones included, gets the generic error.

@@ -6,6 +6,7 @@ import com.ixtabex.play.android.app.explore.model.ProPlayerSummaryViewModelMappe
 import com.ixtabex.play.android.app.explore.model.RankingType;
 import com.ixtabex.play.android.app.explore.navigator.ExploreNavigator;
 import com.ixtabex.play.android.app.explore.ui.ProPlayersRankingViewContract;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.interactor.explore.getproplayersranking.GetProPlayersRankingInteractor;
 import com.ixtabex.play.android.core.interactor.explore.getproplayersranking.GetProPlayersRankingListener;
 import com.ixtabex.play.android.core.interactor.explore.getproplayersranking.GetProPlayersRankingResponse;
@@ -166,8 +167,7 @@ public class ProPlayersRankingPresenter extends Presenter<ProPlayersRankingViewC
 
     @Override
     public void onGetProPlayersRankingError(final int errorCode) {
-        // 15 is the offline error code
-        if (errorCode == 15) {
+        if (errorCode == Errors.OFFLINE) {
             view.showOfflineError();
         } else {
             // Every other code, unknown ones included, gets the generic error.

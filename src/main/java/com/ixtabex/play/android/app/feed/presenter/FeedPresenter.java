@@ -9,6 +9,7 @@ import com.ixtabex.play.android.core.entity.feed.IxtabexNews;
 import com.ixtabex.play.android.core.entity.feed.PlayerPostContent;
 import com.ixtabex.play.android.core.entity.feed.Post;
 import com.ixtabex.play.android.core.entity.feed.PostBuilder;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.interactor.feed.DeletePostListener;
 import com.ixtabex.play.android.core.interactor.feed.FeedPostResponse;
 import com.ixtabex.play.android.core.interactor.feed.FeedPostResponseBuilder;
@@ -97,7 +98,7 @@ public class FeedPresenter extends Presenter<FeedViewContract> implements GetFee
 
     private void showGlobalError(int error) {
         // Code 15 gets the offline screen and every other code the generic error screen.
-        if (error == 15) {
+        if (error == Errors.OFFLINE) {
             view.showShowGlobalOffline();
         } else {
             view.showGlobalError();
@@ -105,7 +106,7 @@ public class FeedPresenter extends Presenter<FeedViewContract> implements GetFee
     }
 
     private void showSmallError(int error) {
-        if (error == 15) {
+        if (error == Errors.OFFLINE) {
             view.showSmallError(R.string.error_connection);
         } else {
             view.showSmallError(R.string.error_generic_message);
@@ -232,7 +233,7 @@ public class FeedPresenter extends Presenter<FeedViewContract> implements GetFee
                 view.hideDeletePostProgress();
                 // Code 15 gets the non-blocking network message and every other code the generic
                 // one.
-                if (error == 15) {
+                if (error == Errors.OFFLINE) {
                     view.showNonBlockingNetworkError();
                 } else {
                     view.showSmallError(R.string.error_generic_message);
@@ -284,7 +285,7 @@ public class FeedPresenter extends Presenter<FeedViewContract> implements GetFee
         return new UnFollowListener() {
             @Override
             public void onFollowActionError(int error, String playerNetworkId) {
-                if (error == 15) {
+                if (error == Errors.OFFLINE) {
                     view.showNonBlockingNetworkError();
                 } else {
                     view.showSmallError(R.string.error_generic_message);

@@ -6,6 +6,7 @@ import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.login.AccountInfo;
 import com.ixtabex.play.android.app.login.navigator.CreateAccountNavigator;
 import com.ixtabex.play.android.app.login.ui.CreateAccountViewContract;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.error.exception.ADException;
 import com.ixtabex.play.android.core.interactor.login.CreateAccountInteractor;
 import com.ixtabex.play.android.core.interactor.login.OnAccountCreatedListener;
@@ -129,9 +130,9 @@ public class CreateAccountPresenter implements OnAccountCreatedListener {
 		// Restores the form hidden by showProgress before any message is shown. Ids 1 and 2 get
 		// specific messages; every other id falls back to the connection error.
 		view.showForm();
-		if (exception.getId() == 1) {
+		if (exception.getId() == Errors.UNREACHABLE_SERVICE) {
 			view.displayErrorMessage(R.string.error_unreachable_service_message);
-		} else if (exception.getId() == 2) {
+		} else if (exception.getId() == Errors.UNAVAILABLE_SERVICE) {
 			view.displayErrorMessage(R.string.error_unavailable_service_message);
 		} else {
 			view.displayErrorMessage(R.string.error_connection);

@@ -8,6 +8,7 @@ import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.common.ErrorMapper;
 import com.ixtabex.play.android.app.login.navigator.LoginNavigator;
 import com.ixtabex.play.android.app.login.ui.LoginViewContract;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.error.exception.ADException;
 import com.ixtabex.play.android.core.interactor.login.LoginInteractor;
 import com.ixtabex.play.android.core.interactor.login.OnLoginListener;
@@ -92,19 +93,19 @@ public class LoginPresenter implements OnLoginListener {
 	public void onError(int errorId) {
 		// Any id not listed, including unknown ones, shows the generic message.
 		switch (errorId) {
-			case 6:
+			case Errors.PASSWORD_CHANGE_ALREADY_REQUESTED:
 				view.showError(R.string.error_request_forgot_password_twice);
 				break;
-			case 15:
+			case Errors.OFFLINE:
 				view.showError(R.string.error_connection);
 				break;
-			case 4:
+			case Errors.INVALID_CREDENTIALS:
 				view.showError(R.string.error_invalid_credentials);
 				break;
-			case 1:
+			case Errors.UNREACHABLE_SERVICE:
 				view.showError(R.string.error_unreachable_service_message);
 				break;
-			case 2:
+			case Errors.UNAVAILABLE_SERVICE:
 				view.showError(R.string.error_unavailable_service_message);
 				break;
 			default:

@@ -9,6 +9,7 @@ import com.ixtabex.play.android.app.explore.model.ProPlayerSummaryViewModelMappe
 import com.ixtabex.play.android.app.explore.model.RankingType;
 import com.ixtabex.play.android.app.login.navigator.SelectProPlayerNavigator;
 import com.ixtabex.play.android.app.login.ui.SelectProPlayersViewContract;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.interactor.Detachable;
 import com.ixtabex.play.android.core.interactor.explore.getproplayersranking.GetProPlayersRankingInteractor;
 import com.ixtabex.play.android.core.interactor.explore.getproplayersranking.GetProPlayersRankingListener;
@@ -130,8 +131,7 @@ public class SelectProPlayerPresenter extends Presenter<SelectProPlayersViewCont
     @Override
     public void onGetProPlayersRankingError(int errorId) {
         isExecutingSearch = false;
-        // 15: no network connection
-        if (errorId == 15) {
+        if (errorId == Errors.OFFLINE) {
             view.showOffline();
         } else {
             view.showError();

@@ -6,6 +6,7 @@ import com.ixtabex.play.android.R;
 import com.ixtabex.play.android.app.common.Presenter;
 import com.ixtabex.play.android.app.password.navigator.ForgotPasswordNavigator;
 import com.ixtabex.play.android.app.password.ui.ForgotPasswordViewContract;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.error.exception.ADException;
 import com.ixtabex.play.android.core.interactor.login.ForgotPasswordInteractor;
 import com.ixtabex.play.android.core.interactor.login.OnForgottenPasswordListener;
@@ -81,8 +82,7 @@ public class ForgotPasswordPresenter extends Presenter<ForgotPasswordViewContrac
             }
 
             @Override public void onError(ADException e) {
-                // error id 15 means the change cannot be done while offline
-                if (e.getId() != 15) {
+                if (e.getId() != Errors.OFFLINE) {
                     view.showError();
                 } else {
                     view.showChangePasswordOffline();

@@ -9,6 +9,7 @@ import com.ixtabex.play.android.app.profile.ImagePicker;
 import com.ixtabex.play.android.app.profile.model.EditProfileMapper;
 import com.ixtabex.play.android.app.profile.model.EditProfileViewModel;
 import com.ixtabex.play.android.app.profile.ui.EditProfileViewContract;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.interactor.players.EditProfileInteractor;
 import com.ixtabex.play.android.core.interactor.players.EditProfileListener;
 import com.ixtabex.play.android.core.interactor.players.EditProfileRequest;
@@ -164,8 +165,7 @@ public class EditProfilePresenter extends Presenter<EditProfileViewContract> {
 
             @Override public void onError(int errorCode) {
                 switch (errorCode) {
-                    // offline
-                    case 15:
+                    case Errors.OFFLINE:
                         view.showOffline();
                         break;
                     default:

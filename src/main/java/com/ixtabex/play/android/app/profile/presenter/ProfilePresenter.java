@@ -7,6 +7,7 @@ import com.ixtabex.play.android.app.profile.model.ProfileViewModel;
 import com.ixtabex.play.android.app.profile.navigator.ProfileNavigator;
 import com.ixtabex.play.android.app.profile.ui.ProfileViewContract;
 import com.ixtabex.play.android.core.entity.Player;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.interactor.encouragment.AcknowledgeFollowFriendInteractor;
 import com.ixtabex.play.android.core.interactor.encouragment.AcknowledgeInviteFriendsInteractor;
 import com.ixtabex.play.android.core.interactor.profile.GetMyProfileInteractor;
@@ -231,8 +232,7 @@ public class ProfilePresenter extends Presenter<ProfileViewContract> implements 
             @Override
             public void onFollowActionError(int httpCode, String message) {
                 view.setFollowState(true, true);
-                // 15 signals a network connection problem
-                if (httpCode == 15) {
+                if (httpCode == Errors.OFFLINE) {
                     view.showNonBlockingNetworkError();
                     return;
                 }
@@ -285,8 +285,7 @@ public class ProfilePresenter extends Presenter<ProfileViewContract> implements 
             @Override
             public void onFollowActionError(int httpCode, String message) {
                 view.setFollowState(true, false);
-                // 15 signals a network connection problem
-                if (httpCode == 15) {
+                if (httpCode == Errors.OFFLINE) {
                     view.showNonBlockingNetworkError();
                     return;
                 }

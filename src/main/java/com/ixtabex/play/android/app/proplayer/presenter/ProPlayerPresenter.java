@@ -6,6 +6,7 @@ import com.ixtabex.play.android.app.proplayer.model.ProPlayerViewModelBuilder;
 import com.ixtabex.play.android.app.proplayer.model.ProPlayerViewModelMapper;
 import com.ixtabex.play.android.app.proplayer.navigator.ProPlayerNavigator;
 import com.ixtabex.play.android.app.proplayer.ui.ProPlayerViewContract;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.interactor.encouragment.AcknowledgeProPlayerFavoriteInteractor;
 import com.ixtabex.play.android.core.interactor.proplayer.GetProPlayerInteractor;
 import com.ixtabex.play.android.core.interactor.proplayer.GetProPlayerListener;
@@ -98,8 +99,7 @@ public class ProPlayerPresenter extends Presenter<ProPlayerViewContract> impleme
     }
 
     private void showFollowActionError(int networkResponse, boolean newStatus) {
-        // 15 means no data connection
-        if(networkResponse == 15) {
+        if(networkResponse == Errors.OFFLINE) {
             view.showFavoriteChangeNetworkError();
         }else {
             view.showFavoriteChangeError();
@@ -145,8 +145,7 @@ public class ProPlayerPresenter extends Presenter<ProPlayerViewContract> impleme
 
     @Override
     public void onGetProPlayerError(int networkResponse) {
-        // Same code 15 as in showFollowActionError: no data connection.
-        if(networkResponse == 15) {
+        if(networkResponse == Errors.OFFLINE) {
             view.showOfflineError();
         }else {
             view.showGenericError();

@@ -6,6 +6,7 @@ import com.ixtabex.play.android.app.settings.model.SettingsMapper;
 import com.ixtabex.play.android.app.settings.model.SettingsViewModel;
 import com.ixtabex.play.android.app.settings.navigator.SettingsNavigator;
 import com.ixtabex.play.android.core.entity.SpeedUnit;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.interactor.login.LogoutInteractor;
 import com.ixtabex.play.android.core.interactor.settings.EditSettingsInteractor;
 import com.ixtabex.play.android.core.interactor.settings.EditSettingsListener;
@@ -131,8 +132,7 @@ public class SettingsPresenter extends Presenter<SettingsViewContract> {
 	}
 
 	private void handleEditError(final int errorCode) {
-		// error code 15 is reported when the device is offline
-		if(errorCode != 15) {
+		if(errorCode != Errors.OFFLINE) {
 			view.showEditSettingsError();
 		} else {
 			view.showEditSettingsOffline();

@@ -6,6 +6,7 @@ import com.ixtabex.play.android.app.social.model.SocialViewModel;
 import com.ixtabex.play.android.app.social.model.SocialViewModelBuilder;
 import com.ixtabex.play.android.app.social.navigation.SocialNavigator;
 import com.ixtabex.play.android.app.social.ui.SocialViewContract;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.interactor.social.FollowInteractor;
 import com.ixtabex.play.android.core.interactor.social.FollowListener;
 import com.ixtabex.play.android.core.interactor.social.GetFollowersInteractor;
@@ -157,7 +158,7 @@ public class SocialPresenter extends Presenter<SocialViewContract>
       @Override
       public void onFollowActionError(int errorCode, String playerId) {
         // Only this error code reaches the view; any other code is dropped.
-        if (errorCode == 15) {
+        if (errorCode == Errors.OFFLINE) {
           view.showNonBlockingNetworkError();
         }
       }
@@ -215,7 +216,7 @@ public class SocialPresenter extends Presenter<SocialViewContract>
 
       @Override
       public void onFollowActionError(int errorCode, String playerId) {
-        if (errorCode == 15) {
+        if (errorCode == Errors.OFFLINE) {
           view.showNonBlockingNetworkError();
         }
       }

@@ -5,6 +5,7 @@ import com.ixtabex.play.android.core.entity.Record;
 import com.ixtabex.play.android.core.entity.RecordType;
 import com.ixtabex.play.android.core.entity.RecordUtils;
 import com.ixtabex.play.android.core.entity.SpeedUnit;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.error.exception.ADException;
 import com.ixtabex.play.android.core.error.exception.OgilvyServerClientError;
 import com.ixtabex.play.android.data.PlayersRepository;
@@ -72,7 +73,7 @@ public class GetRecordsInteractor {
             doJob(playerId);
         } catch (ADException e) {
             // error id 17: records not found, fall back to an empty list
-            if (e.getId() == 17) {
+            if (e.getId() == Errors.RECORDS_NOT_FOUND) {
                 tryToRecover(playerId);
             } else {
                 logger.e(e, "Cannot get records");

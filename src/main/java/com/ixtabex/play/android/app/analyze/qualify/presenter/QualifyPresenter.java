@@ -5,6 +5,7 @@ import com.ixtabex.play.android.app.analyze.QualifyViewContract;
 import com.ixtabex.play.android.app.analyze.qualify.navigator.QualifyNavigator;
 import com.ixtabex.play.android.app.common.Presenter;
 import com.ixtabex.play.android.core.entity.session.SessionBeingCreatedType;
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.error.exception.ADException;
 import com.ixtabex.play.android.core.interactor.analyze.QualifyInteractor;
 import com.ixtabex.play.android.core.interactor.analyze.QualifyInteractorListener;
@@ -87,16 +88,16 @@ public class QualifyPresenter extends Presenter<QualifyViewContract> {
      */
     private void handleQualifyError(ADException e) {
         switch (e.getId()) {
-            case 12:
+            case Errors.NO_STARTS_DATE:
                 view.displayError(R.string.error_starts_date);
                 break;
-            case 13:
+            case Errors.NO_DURATION:
                 view.displayError(R.string.error_duration);
                 break;
-            case 15:
+            case Errors.OFFLINE:
                 view.displayNonBlockingNetworkError();
                 break;
-            case 16:
+            case Errors.FUTURE_START_DATE:
                 view.displayError(R.string.error_future_start_date);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.ixtabex.play.android.core.error.exception.records;
 
+import com.ixtabex.play.android.core.error.Errors;
 import com.ixtabex.play.android.core.error.exception.OgilvyServerClientError;
 
 /**
@@ -8,6 +9,6 @@ import com.ixtabex.play.android.core.error.exception.OgilvyServerClientError;
 public class RecordsNotFoundError extends OgilvyServerClientError {
     @Override
     public int getId() {
-        return 17;
+        return Errors.RECORDS_NOT_FOUND;
     }
 }

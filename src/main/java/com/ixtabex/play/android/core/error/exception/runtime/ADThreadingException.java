@@ -1,5 +1,7 @@
 package com.ixtabex.play.android.core.error.exception.runtime;
 
+import com.ixtabex.play.android.core.error.Errors;
+
 /**
  * Wraps a cause as unchecked; always reports id 11.
  */
@@ -11,6 +13,6 @@ public class ADThreadingException extends ADRuntimeException {
 
     @Override
     public int getId() {
-        return 11;
+        return Errors.THREADING;
     }
 }
