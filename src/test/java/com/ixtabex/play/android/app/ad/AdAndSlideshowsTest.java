@@ -24,7 +24,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the ad, the release slideshow and the first-steps slideshow met at the start. */
+/** The ad, the release slideshow and the first-steps slideshow met at the start. */
 @RunWith(RobolectricTestRunner.class)
 public class AdAndSlideshowsTest {
 

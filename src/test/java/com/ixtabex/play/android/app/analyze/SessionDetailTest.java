@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J7: a sensor session qualified as a won match (players, score, qualifiers), then its detail,
+ * A sensor session qualified as a won match (players, score, qualifiers), then its detail,
  * shot details, score, favourite and edition.
  */
 @RunWith(RobolectricTestRunner.class)

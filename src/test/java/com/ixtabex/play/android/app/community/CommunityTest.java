@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J10: the Community tab's ranking, the player search reached from it (and from a match being
+ * The Community tab's ranking, the player search reached from it (and from a match being
  * qualified, to add a player), and the invitation.
  */
 @RunWith(RobolectricTestRunner.class)

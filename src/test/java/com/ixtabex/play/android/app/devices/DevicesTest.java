@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J16: the devices reached from the settings: the paired sensor, the player's rackets (added from
+ * The devices reached from the settings: the paired sensor, the player's rackets (added from
  * the catalogue, set as main, deleted) and a racket missing from the catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +123,7 @@ public class DevicesTest {
         assertEquals(Arrays.asList("My device", "No device connected yet.", "Add a device"), AppDriver.texts(noDevice));
         noDevice.onBackPressed();
 
-        // Once a sensor is paired (done by the sync, J17), its details and battery are shown.
+        // Once a sensor is paired (done by the sync), its details and battery are shown.
         ComponentManager.getApplicationComponent().deviceRepository().put(new DeviceBuilder().type(DeviceType.PLAY)
                 .bluetoothName("Ixtabex Play 01").macAddress("00:11:22:33:44:55").model("PLAY-2")
                 .deviceSerialNumber(new byte[]{0x12, 0x34, (byte) 0xab}).remainingBatteryMv(3850f).build());

@@ -33,7 +33,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
- * J20: a session logged by hand shows a banner for the sensor; the banner opens the Play discovery
+ * A session logged by hand shows a banner for the sensor; the banner opens the Play discovery
  * screen, whose start button sends the player to the store.
  */
 @RunWith(RobolectricTestRunner.class)

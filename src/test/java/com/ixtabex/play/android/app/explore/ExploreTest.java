@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J13: the Explore tab, the ATP/WTA ranking of the seeded pro players, a pro player's page and
+ * The Explore tab, the ATP/WTA ranking of the seeded pro players, a pro player's page and
  * adding/removing a favourite.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J12: the Feed tab's posts (like, unlike, a video), a picture posted from the feed then deleted,
+ * The Feed tab's posts (like, unlike, a video), a picture posted from the feed then deleted,
  * and a session shared from its detail. Native graphics: the share screen decodes its picture.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static com.ixtabex.play.android.app.analyze.SessionScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9: the skills, records and global stats the profile tab opens, from a training the player qualified. */
+/** The skills, records and global stats the profile tab opens, from a training the player qualified. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp", shadows = AppDriver.AffinityShadow.class)
 public class PlayerStatsTest {

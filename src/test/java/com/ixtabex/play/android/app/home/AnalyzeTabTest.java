@@ -42,7 +42,7 @@ import static com.ixtabex.play.android.app.analyze.SessionScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J6: the Analyze tab lists the month's sessions and marks their days; a drag merges, a swipe deletes. */
+/** The Analyze tab lists the month's sessions and marks their days; a drag merges, a swipe deletes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class AnalyzeTabTest {

@@ -28,7 +28,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J4: log in from the first steps, and forgot password. */
+/** Log in from the first steps, and forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -38,7 +38,7 @@ import java.util.TimeZone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J5: sign up from the first steps, create the account with the pickers, pick pro players. */
+/** Sign up from the first steps, create the account with the pickers, pick pro players. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

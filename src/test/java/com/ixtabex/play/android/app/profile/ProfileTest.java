@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J14: the Profile tab, editing the profile with a photo from the image picker, and another
+ * The Profile tab, editing the profile with a photo from the image picker, and another
  * player's profile.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import static com.ixtabex.play.android.app.analyze.SessionScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J8: a session logged by hand from the Analyze tab's button, and the checks of its date and duration. */
+/** A session logged by hand from the Analyze tab's button, and the checks of its date and duration. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp", shadows = AppDriver.AffinityShadow.class)
 public class SessionCreateTest {

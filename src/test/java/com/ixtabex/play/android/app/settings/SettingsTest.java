@@ -44,7 +44,7 @@ import zendesk.support.guide.HelpCenterActivity;
 import zendesk.support.request.RequestActivity;
 
 /**
- * J15: the settings reached from Home (saved to the account or the phone), help and contact
+ * The settings reached from Home (saved to the account or the phone), help and contact
  * through the help-desk stand-in, the about screen, and logging out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J11: following and unfollowing from the lists of followers and followings and from the player
+ * Following and unfollowing from the lists of followers and followings and from the player
  * search, reached from the Profile tab.
  */
 @RunWith(RobolectricTestRunner.class)

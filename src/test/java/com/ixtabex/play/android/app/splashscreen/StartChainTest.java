@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the start chain from the launcher, for a new user and for a logged-in one. */
+/** The start chain from the launcher, for a new user and for a logged-in one. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 

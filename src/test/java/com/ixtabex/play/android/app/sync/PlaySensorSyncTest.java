@@ -82,7 +82,7 @@ public class PlaySensorSyncTest {
                 .racket(SessionLogFiles.RACKET_REFERENCE, 7, "SN42");
     }
 
-    /** J17: the sensor's log becomes a session in the Analyze tab; the sensor gets the player. */
+    /** The sensor's log becomes a session in the Analyze tab; the sensor gets the player. */
     @Test
     public void syncFromAnalyzeTabBringsTheSensorsSessionsHome() {
         sensor = sensor(parameters.firmware(1, 3, 0));
@@ -108,7 +108,7 @@ public class PlaySensorSyncTest {
         assertEquals(1, ComponentManager.getApplicationComponent().logSessionRepository().getLogSessions().size());
     }
 
-    /** J19: an older firmware is offered after the sync, downloaded and sent to the sensor. */
+    /** An older firmware is offered after the sync, downloaded and sent to the sensor. */
     @Test
     public void olderFirmwareIsUpdatedAfterTheSync() {
         sensor = sensor(parameters.firmware(1, 2, 0));

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J18, transfer: the band's log file becomes a session in the Analyze tab. It starts where the
+ * Transfer: the band's log file becomes a session in the Analyze tab. It starts where the
  * Pulse pairing screen hands over (band saved as the main device, sync screen opened for PULSE):
  * pairing itself needs Google Play services' location check, which this host does not have.
  */
@@ -74,7 +74,7 @@ public class PulseBandSyncTest {
     }
 
     /**
-     * J18, pairing, opened as the Pulse card would: the location check runs off the UI thread and,
+     * Pairing, opened as the Pulse card would: the location check runs off the UI thread and,
      * with no Google Play services on this host, the screen offers their fix in Play services' own
      * dialog instead of crashing.
      */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertTrue;
 
-/** J2: terms of use, asked at log-in of a player who has not accepted them. */
+/** Terms of use, asked at log-in of a player who has not accepted them. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsOfUseTest {
 
