@@ -40,16 +40,16 @@ public class CommandLogInfo extends PlayCommand {
 
   private Interval parseInterval() {
     int index = YEAR_BASE;
-    short aShort = ByteUtils.readUnsignedByte(super.data[index++]);
-    short aShort1 = ByteUtils.readUnsignedByte(super.data[index++]);
-    short aShort2 = ByteUtils.readUnsignedByte(super.data[index++]);
-    short aShort3 = ByteUtils.readUnsignedByte(super.data[index++]);
-    short aShort4 = ByteUtils.readUnsignedByte(super.data[index++]);
-    short aShort5 = ByteUtils.readUnsignedByte(super.data[index++]);
+    short year = ByteUtils.readUnsignedByte(super.data[index++]);
+    short month = ByteUtils.readUnsignedByte(super.data[index++]);
+    short day = ByteUtils.readUnsignedByte(super.data[index++]);
+    short hour = ByteUtils.readUnsignedByte(super.data[index++]);
+    short minute = ByteUtils.readUnsignedByte(super.data[index++]);
+    short second = ByteUtils.readUnsignedByte(super.data[index++]);
     long seconds = ByteUtils.readUnsignedInt(Arrays.copyOfRange(super.data, index, index + DURATION_SIZE));
 
     // The year is stored as an offset: a byte of 24 gives 2024.
-    DateTime dateTime = new DateTime(aShort + DeviceConst.BASE_YEAR, aShort1, aShort2, aShort3, aShort4, aShort5);
+    DateTime dateTime = new DateTime(year + DeviceConst.BASE_YEAR, month, day, hour, minute, second);
 
     // Duration counts milliseconds: 90 seconds gives 90000.
     return new Interval(dateTime, new Duration(seconds * 1000));
