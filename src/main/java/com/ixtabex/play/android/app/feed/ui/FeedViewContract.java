@@ -17,7 +17,7 @@ public interface FeedViewContract extends ViewContract {
 
     void showCompleteFeed(List<FeedPostViewModel> viewModels, boolean showLoadMore);
 
-    void showSmallError(int httpCode);
+    void showSmallError(int errorMessageId);
 
     void showNonBlockingNetworkError();
 
