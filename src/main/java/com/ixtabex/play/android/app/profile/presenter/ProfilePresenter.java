@@ -134,8 +134,8 @@ public class ProfilePresenter extends Presenter<ProfileViewContract> implements 
     }
 
     @Override
-    public void onGetMyProfileError(int httpCode) {
-        GenericPresenterHelper.handleGenericErrors(httpCode, view);
+    public void onGetMyProfileError(int errorId) {
+        GenericPresenterHelper.handleGenericErrors(errorId, view);
     }
 
     @Override
@@ -168,8 +168,8 @@ public class ProfilePresenter extends Presenter<ProfileViewContract> implements 
     }
 
     @Override
-    public void onGetPublicProfileError(int httpCode) {
-        GenericPresenterHelper.handleGenericErrors(httpCode, view);
+    public void onGetPublicProfileError(int errorId) {
+        GenericPresenterHelper.handleGenericErrors(errorId, view);
     }
 
     /**
@@ -230,9 +230,9 @@ public class ProfilePresenter extends Presenter<ProfileViewContract> implements 
             }
 
             @Override
-            public void onFollowActionError(int httpCode, String message) {
+            public void onFollowActionError(int errorId, String id) {
                 view.setFollowState(true, true);
-                if (httpCode == Errors.OFFLINE) {
+                if (errorId == Errors.OFFLINE) {
                     view.showNonBlockingNetworkError();
                     return;
                 }
@@ -283,9 +283,9 @@ public class ProfilePresenter extends Presenter<ProfileViewContract> implements 
             }
 
             @Override
-            public void onFollowActionError(int httpCode, String message) {
+            public void onFollowActionError(int errorId, String id) {
                 view.setFollowState(true, false);
-                if (httpCode == Errors.OFFLINE) {
+                if (errorId == Errors.OFFLINE) {
                     view.showNonBlockingNetworkError();
                     return;
                 }
