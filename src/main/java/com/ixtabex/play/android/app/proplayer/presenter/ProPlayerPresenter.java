@@ -91,15 +91,15 @@ public class ProPlayerPresenter extends Presenter<ProPlayerViewContract> impleme
             }
 
             @Override
-            public void onFollowActionError(int networkResponse, String playerId) {
+            public void onFollowActionError(int errorId, String playerId) {
                 // Unfollow failed, so the player is still a favorite: restore true.
-                showFollowActionError(networkResponse, true);
+                showFollowActionError(errorId, true);
             }
         };
     }
 
-    private void showFollowActionError(int networkResponse, boolean newStatus) {
-        if(networkResponse == Errors.OFFLINE) {
+    private void showFollowActionError(int errorId, boolean newStatus) {
+        if(errorId == Errors.OFFLINE) {
             view.showFavoriteChangeNetworkError();
         }else {
             view.showFavoriteChangeError();
@@ -117,9 +117,9 @@ public class ProPlayerPresenter extends Presenter<ProPlayerViewContract> impleme
             }
 
             @Override
-            public void onFollowActionError(int networkResponse, String playerId) {
+            public void onFollowActionError(int errorId, String playerId) {
                 // Follow failed, so restore the not-favorite state.
-                showFollowActionError(networkResponse, false);
+                showFollowActionError(errorId, false);
             }
         };
     }
@@ -144,8 +144,8 @@ public class ProPlayerPresenter extends Presenter<ProPlayerViewContract> impleme
     }
 
     @Override
-    public void onGetProPlayerError(int networkResponse) {
-        if(networkResponse == Errors.OFFLINE) {
+    public void onGetProPlayerError(int errorId) {
+        if(errorId == Errors.OFFLINE) {
             view.showOfflineError();
         }else {
             view.showGenericError();
