@@ -69,8 +69,8 @@ public class FeedNavigator {
         context.startActivity(intent);
     }
 
-    public void navigateToProPlayerProfile(int iaptId) {
-        Intent intent =  ProPlayerActivity.makeIntent(context,iaptId);
+    public void navigateToProPlayerProfile(int proPlayerId) {
+        Intent intent =  ProPlayerActivity.makeIntent(context,proPlayerId);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(context, R.anim.slide_left_enter,R.anim.slide_left_leave);
         context.startActivity(intent,options.toBundle());
     }

@@ -334,10 +334,10 @@ public class FeedPresenter extends Presenter<FeedViewContract> implements GetFee
         }
     }
 
-    public void onProPlayer(Integer iaptId) {
+    public void onProPlayer(Integer proPlayerId) {
         // A null id is ignored instead of failing on unboxing.
-        if (iaptId != null) {
-            navigator.navigateToProPlayerProfile(iaptId);
+        if (proPlayerId != null) {
+            navigator.navigateToProPlayerProfile(proPlayerId);
         }
     }
 }
