@@ -236,9 +236,9 @@ public class SessionDetailActivity
                 model.type() == Type.TRAINING;
     }
 
-    private void displayPlayer(PlayerViewModel player, GlobalScoreView.PlayerType us1) {
+    private void displayPlayer(PlayerViewModel player, GlobalScoreView.PlayerType playerType) {
         if (player == null) return;
-        scoreView.setPlayer(us1, player.name(), player.profileUrl());
+        scoreView.setPlayer(playerType, player.name(), player.profileUrl());
     }
 
     private void setupScore(SessionViewModel model) {
