@@ -91,7 +91,7 @@ public class SplashscreenPresenter extends Presenter<SplashscreenViewContract> {
             }
 
             @Override
-            public void onGetMyProfileError(int i) {
+            public void onGetMyProfileError(int errorId) {
                 // The chain goes on after an error just as after a success, so a failed profile
                 // request never blocks startup.
                 zendeskIdentity.resetIdentity();
