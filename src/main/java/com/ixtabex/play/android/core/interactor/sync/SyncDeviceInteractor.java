@@ -144,11 +144,11 @@ public class SyncDeviceInteractor {
     }
 
     static final void dispatchSuccessBody(SyncDeviceInteractor interactor, JoinPoint point) {
-        Listener loListener = interactor.listener;
-        if (loListener == null) {
+        Listener listener = interactor.listener;
+        if (listener == null) {
             return;
         }
-        loListener.onSyncDone();
+        listener.onSyncDone();
     }
 
     @RunOnPostExecutionThread
@@ -179,11 +179,11 @@ public class SyncDeviceInteractor {
     }
 
     static final void dispatchErrorBody(SyncDeviceInteractor interactor, JoinPoint point) {
-        Listener loListener = interactor.listener;
-        if (loListener == null) {
+        Listener listener = interactor.listener;
+        if (listener == null) {
             return;
         }
-        loListener.onError();
+        listener.onError();
     }
 
     /**
