@@ -75,12 +75,7 @@ public final class ByteUtils {
     byte[] inOrderBytes = new byte[INT_SIZE];
 
     try {
-      for (int n = 0, r; n < INT_SIZE; n += r) {
-        r = u.read(inOrderBytes, n, INT_SIZE - n);
-        if (r == -1) {
-          throw new MappingError();
-        }
-      }
+      readExactly(u, inOrderBytes);
 
       return readUnsignedInt(inOrderBytes);
     } catch (IOException e) {
@@ -113,12 +108,7 @@ public final class ByteUtils {
     byte[] inOrderBytes = new byte[SHORT_SIZE_IN_BYTES];
 
     try {
-      for (int n = 0, r; n < SHORT_SIZE_IN_BYTES; n += r) {
-        r = u.read(inOrderBytes, n, SHORT_SIZE_IN_BYTES - n);
-        if (r == -1) {
-          throw new MappingError();
-        }
-      }
+      readExactly(u, inOrderBytes);
 
       return readUnsignedShort(inOrderBytes);
     } catch (IOException e) {
@@ -269,12 +259,7 @@ public final class ByteUtils {
     byte[] bytes = new byte[length];
 
     try {
-      for (int n = 0, r; n < length; n += r) {
-        r = stream.read(bytes, n, length - n);
-        if (r == -1) {
-          throw new MappingError();
-        }
-      }
+      readExactly(stream, bytes);
 
       return readString(bytes);
     } catch (IOException e) {
@@ -323,6 +308,19 @@ public final class ByteUtils {
     }
 
     return j;
+  }
+
+  /**
+   * Fills bytes from the stream, reading again after a short read. MappingError when the stream
+   * ends first.
+   */
+  private static void readExactly(final InputStream stream, final byte[] bytes) throws IOException, MappingError {
+    for (int n = 0, r; n < bytes.length; n += r) {
+      r = stream.read(bytes, n, bytes.length - n);
+      if (r == -1) {
+        throw new MappingError();
+      }
+    }
   }
 
   public static byte[] readFully(final InputStream inputStream) throws IOException {
