@@ -23,10 +23,10 @@ import com.ixtabex.play.android.data.net.retrofit.applidium.model.RestFeed;
 import com.ixtabex.play.android.data.net.retrofit.applidium.model.RestFeedPost;
 import com.ixtabex.play.android.data.net.retrofit.ogilvy.mapper.PlayPointsMapper;
 import com.ixtabex.play.android.data.net.retrofit.ogilvy.model.RestPostPlayPointsResponse;
+import com.ixtabex.play.android.utils.ByteUtils;
 import com.ixtabex.play.android.utils.logging.Logger;
 import com.ixtabex.play.android.utils.mapper.UnsafeMapperHelper;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -216,13 +216,7 @@ public class FeedRepository {
 
     private RequestBody convertPictureFileForMultiPart(SharePostRequest sharePostRequest) throws UnexpectedError {
         try (InputStream is = context.getContentResolver().openInputStream(sharePostRequest.pictureUri())) {
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            byte[] chunk = new byte[8192];
-            int read;
-            while ((read = is.read(chunk)) != -1) {
-                buffer.write(chunk, 0, read);
-            }
-            return RequestBody.create(MediaType.parse("image/*"), buffer.toByteArray());
+            return RequestBody.create(MediaType.parse("image/*"), ByteUtils.readFully(is));
         } catch (IOException exception) {
             throw new UnexpectedError();
         }
