@@ -29,13 +29,10 @@ import com.ixtabex.play.android.core.interactor.players.EditProfileRequestBuilde
 import com.ixtabex.play.android.di.ComponentManager;
 import com.ixtabex.play.android.di.common.ApplicationComponent;
 import com.ixtabex.play.android.stubs.server.BackendServer;
+import com.ixtabex.play.android.testing.AppDriver;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.GregorianCalendar;
 import java.util.List;
 
@@ -152,14 +149,8 @@ public class BackendRepositoriesTest {
         String token = component.authentOgilvyRepository().login(EMAIL, PASSWORD);
         int id = BackendServer.addSession(EMAIL, "match_won", "2024-06-05 14:30:00", 90);
         // The score as the backend may hold it: the tie-break points written on the set's loser only.
-        HttpURLConnection update = (HttpURLConnection) new URL(System.getProperty("play.base_url",
-                "http://127.0.0.1:8089/") + "v1/sessions/" + id + "/update?access_token=" + token).openConnection();
-        update.setDoOutput(true);
-        update.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = update.getOutputStream()) {
-            out.write("score=7%2F6(5)+6%2F4".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, update.getResponseCode());
+        AppDriver.post(System.getProperty("play.base_url", "http://127.0.0.1:8089/") + "v1/sessions/" + id
+                + "/update?access_token=" + token, "score=7%2F6(5)+6%2F4");
 
         List<Set> score = ((QualifiedSession) component.sessionsRepository().getSession(id)).score();
 

@@ -125,7 +125,8 @@ public final class AppDriver {
                 + "&country=FR&city=Paris&zipcode=75001&sex=F&optinPlay=false&timeZone=Europe%2FParis&cgu=" + touAccepted);
     }
 
-    private static String post(String url, String form) {
+    /** POSTs a form to the backend stand-in; anything but 200 fails the test. */
+    public static String post(String url, String form) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setDoOutput(true);
