@@ -65,10 +65,10 @@ public final class PulseDeviceViewModelBuilder {
         return name;
     }
 
+    /**
+     * No null check, because a device may have no name.
+     */
     public PulseDeviceViewModelBuilder name(String name) {
-        if (name == null) {
-            throw new NullPointerException("name");
-        }
         this.name = name;
         return this;
     }
@@ -170,13 +170,10 @@ public final class PulseDeviceViewModelBuilder {
                 @AutoMatter.Field("remainingMemory") String remainingMemory,
                 @AutoMatter.Field("remainingBattery") CharSequence remainingBattery,
                 @AutoMatter.Field("batteryIcon") Integer batteryIcon) {
-            // Checks run in declaration order. If both name and firmwareVersion are missing, the
-            // exception names "name".
+            // Checks run in declaration order. If both serialNumber and firmwareVersion are
+            // missing, the exception names "serialNumber". Name may be null.
             if (type == null) {
                 throw new NullPointerException("type");
-            }
-            if (name == null) {
-                throw new NullPointerException("name");
             }
             if (serialNumber == null) {
                 throw new NullPointerException("serialNumber");
