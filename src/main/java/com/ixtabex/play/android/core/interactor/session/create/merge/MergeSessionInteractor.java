@@ -168,10 +168,10 @@ public class MergeSessionInteractor {
             return;
         }
 
-        // Both originals are deleted before the merged session is built, mapped to bytes and
+        // Both originals are deleted only once the merged session is built, mapped to bytes and
         // saved.
-        this.deletePersistedOldSessions(sessionToMerge, sessionToMergeInto);
         UnqualifiedSession mergedSession = this.performMergeAndSaveNewSession(sessionToMerge, sessionToMergeInto);
+        this.deletePersistedOldSessions(sessionToMerge, sessionToMergeInto);
 
         this.postMergeSucceed(mergedSession);
     }
@@ -219,7 +219,7 @@ public class MergeSessionInteractor {
     private UnqualifiedSession performMergeAndSaveNewSession(UnqualifiedSession sessionToMerge, UnqualifiedSession sessionToMergeInto)
             throws MappingError {
         UnqualifiedSession mergedSession = this.merger.merge(sessionToMerge, sessionToMergeInto);
-        // A MappingError here reaches tryMergeBody after the originals have been deleted.
+        // A MappingError here reaches tryMergeBody before the originals are deleted.
         byte[] bytes = this.mapper.map(mergedSession);
         this.repository.saveLogSession(mergedSession, bytes);
         return mergedSession;
