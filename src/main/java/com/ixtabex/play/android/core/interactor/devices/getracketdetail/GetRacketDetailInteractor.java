@@ -28,6 +28,7 @@ public class GetRacketDetailInteractor {
     private static JoinPoint.StaticPart tryToGetRacketDetailStaticPart;
     private static JoinPoint.StaticPart dispatchLoadingStaticPart;
     private static JoinPoint.StaticPart dispatchSuccessStaticPart;
+    private static JoinPoint.StaticPart dispatchErrorStaticPart;
     private static JoinPoint.StaticPart doneStaticPart;
 
     private final Logger logger;
@@ -61,6 +62,10 @@ public class GetRacketDetailInteractor {
                 "com.ixtabex.play.android.core.interactor.devices.getracketdetail.GetRacketDetailInteractor",
                 "com.ixtabex.play.android.core.interactor.devices.getracketdetail.GetRacketDetailResponse", "response",
                 "", "void"), 64);
+        dispatchErrorStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("2", "dispatchError",
+                "com.ixtabex.play.android.core.interactor.devices.getracketdetail.GetRacketDetailInteractor", "int",
+                "errorId", "", "void"), 68);
         doneStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "done",
                 "com.ixtabex.play.android.core.interactor.devices.getracketdetail.GetRacketDetailInteractor", "", "",
@@ -96,8 +101,8 @@ public class GetRacketDetailInteractor {
 
     // Body of tryToGetRacketDetail, run by the threading aspect.
     static void runTryToGetRacketDetail(GetRacketDetailInteractor interactor, int racketId, JoinPoint point){
-        // onLoading is posted before the repository is queried. On ADException it is the only
-        // callback the listener gets, and the error is only logged.
+        // onLoading is posted before the repository is queried. An ADException is logged and its
+        // id posted to onError.
         interactor.dispatchLoading();
         try {
             Racket racket = interactor.racketRepository.getRacket(racketId);
@@ -105,6 +110,7 @@ public class GetRacketDetailInteractor {
             interactor.dispatchSuccess(response);
         }catch (ADException e){
             interactor.logger.e(e,"error");
+            interactor.dispatchError(e.getId());
         }
 
     }
@@ -162,12 +168,28 @@ public class GetRacketDetailInteractor {
         }
     }
 
+    @RunOnPostExecutionThread
+    private void dispatchError(int errorId) {
+        JoinPoint point = Factory.makeJP(dispatchErrorStaticPart, this, this, Conversions.intObject(errorId));
+        ThreadingAspect aspect = ThreadingAspect.aspectOf();
+        Object[] state = {this, Conversions.intObject(errorId), point};
+        aspect.runOnPostExecutionThread(new GetRacketDetailInteractor$AjcClosure7(state).linkClosureAndJoinPoint(69648));
+    }
+
+    // Body of dispatchError, run by the threading aspect.
+    static void runDispatchError(GetRacketDetailInteractor interactor, int errorId, JoinPoint point) {
+        GetRacketDetailListener listener = interactor.listener;
+        if (listener != null) {
+            listener.onError(errorId);
+        }
+    }
+
     @Trace
     public void done() {
         JoinPoint point = Factory.makeJP(doneStaticPart, this, this);
         TracerAspect.aspectOf().trace(point);
-        // Detaches the listener, so any loading or success posted after this is skipped. A later
-        // execute can attach a new listener.
+        // Detaches the listener, so any loading, success or error posted after this is skipped. A
+        // later execute can attach a new listener.
         this.listener = null;
     }
 }

@@ -17,4 +17,11 @@ public interface GetRacketDetailListener {
      * @param response The response containing the racket.
      */
     void onRacketDetailResponse(GetRacketDetailResponse response);
+
+    /**
+     * Called when the {@link GetRacketDetailInteractor} could not load the racket.
+     *
+     * @param errorId The id of the error.
+     */
+    void onError(int errorId);
 }
