@@ -226,9 +226,9 @@ public final class LogSessionHelper {
      */
     private Duration computeEffectiveDuration(List<Stroke> strokes) {
         // Sums the gaps of 5 s or less between consecutive strokes. Each longer gap instead adds a
-        // fixed 2.5 s, with one fewer such gap counted than seen. For example, strokes at 0, 2, 4,
-        // 20, 22 and 40 s give short gaps of 2+2+2 = 6 s and two long gaps, so the result is 6 +
-        // 2.5 × 1 = 8.5 s.
+        // fixed 2.5 s, with one fewer such gap counted than seen, and none without one. For
+        // example, strokes at 0, 2, 4, 20, 22 and 40 s give short gaps of 2+2+2 = 6 s and two long
+        // gaps, so the result is 6 + 2.5 × 1 = 8.5 s.
         Duration totalDuration = Duration.ZERO;
         Stroke previous = null;
         int bigGapCount = 0;
@@ -247,7 +247,7 @@ public final class LogSessionHelper {
             }
             previous = next;
         }
-        return totalDuration.plus(DURATION_FOR_BIG_GAP.multipliedBy(bigGapCount - 1));
+        return totalDuration.plus(DURATION_FOR_BIG_GAP.multipliedBy(Math.max(bigGapCount - 1, 0)));
     }
 
     /**
