@@ -43,6 +43,7 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -115,6 +116,16 @@ public class DevicesTest {
         return last;
     }
 
+
+    @Test
+    public void myDeviceShowsAPulseBandAsTheScanFoundIt() {
+        SettingsActivity settings = openSettings(app.loggedIn());
+        // The scan keeps the band's Bluetooth name and address; the device has no name of its own.
+        ComponentManager.getApplicationComponent().deviceRepository().put(new DeviceBuilder().type(DeviceType.PULSE)
+                .bluetoothName("PULSE").macAddress("00:11:22:33:44:66").build());
+        settings.findViewById(R.id.my_connected_devices).performClick();
+        assertTrue(AppDriver.texts(app.settle().top(MyDeviceActivity.class)).contains("Pulse band"));
+    }
 
     @Test
     public void myDeviceShowsThePairedSensorAndItsBattery() {
@@ -247,5 +258,16 @@ public class DevicesTest {
         assertEquals(context.getString(R.string.error_connection),
                 ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals(Arrays.asList("Blade 98 (main)", "Pure Drive"), racketsOnBackend());
+    }
+
+    @Test
+    public void aRacketDetailRestoredOfflineReportsTheError() {
+        app.loggedIn();
+        goOffline();
+        // As Android brings the screen back after the app's process was ended: no racket is cached.
+        Robolectric.buildActivity(RacketDetailActivity.class, RacketDetailActivity.makeIntent(context, 1)).setup();
+        app.settle();
+        assertEquals(context.getString(R.string.error_connection),
+                ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
     }
 }

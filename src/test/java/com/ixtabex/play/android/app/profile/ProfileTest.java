@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,7 @@ import com.ixtabex.play.android.app.home.ui.CommunityFragment;
 import com.ixtabex.play.android.app.home.ui.HomeActivity;
 import com.ixtabex.play.android.app.profile.ui.activity.EditProfileActivity;
 import com.ixtabex.play.android.app.profile.ui.activity.ProfileActivity;
+import com.ixtabex.play.android.app.profile.ui.dialog.DoublePickerDialog;
 import com.ixtabex.play.android.app.profile.ui.fragment.PrivateProfileFragment;
 import com.ixtabex.play.android.app.records.ui.activity.RecordsActivity;
 import com.ixtabex.play.android.testing.AppDriver;
@@ -106,6 +108,22 @@ public class ProfileTest {
         assertEquals("Anna", player.getString("first_name"));
         byte[] photo = BackendServer.file(player.getString("profile_picture"));
         assertNotNull(BitmapFactory.decodeByteArray(photo, 0, photo.length));
+    }
+
+    @Test
+    public void heightIsPickedAndShownInCentimeters() {
+        app = AppDriver.withFreshBackend().loggedIn();
+        profileTab();
+        ((ViewGroup) app.top().findViewById(R.id.home_fab)).getChildAt(1).performClick();
+        EditProfileActivity edit = app.settle().top(EditProfileActivity.class);
+        edit.findViewById(R.id.height).performClick();
+        app.settle();
+        View picker = edit.getSupportFragmentManager().getFragments().stream()
+                .filter(DoublePickerDialog.class::isInstance).findFirst().get().getView();
+        ((NumberPicker) picker.findViewById(R.id.measure)).setValue(180);
+        picker.findViewById(R.id.ok).performClick();
+        app.settle();
+        assertEquals("180 cm", ((TextView) edit.findViewById(R.id.height)).getText().toString());
     }
 
     @Test

@@ -32,6 +32,8 @@ import com.ixtabex.play.android.stubs.device.DeviceParameters;
 import com.ixtabex.play.android.stubs.device.PlaySensor;
 import com.ixtabex.play.android.testing.Interactors;
 
+import org.joda.time.DateTimeZone;
+import org.joda.time.Duration;
 import org.joda.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +45,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * The Play sensor, through the app's Bluetooth jobs: found by a discovery, connected, synced (its
@@ -120,6 +123,8 @@ public class PlaySyncTest {
         List<UnqualifiedSession> sessions = graph.logSessionRepository().getLogSessions();
         assertEquals(1, sessions.size());
         assertEquals(6, sessions.get(0).strokes().size());
+        // Strokes two seconds apart and no long pause: the five gaps are all play.
+        assertEquals(Duration.standardSeconds(10), sessions.get(0).effectiveDuration());
         assertEquals(SessionLogFiles.RACKET_REFERENCE, sessions.get(0).racketRef());
         assertEquals(0, sensor.logCount());
 
@@ -132,6 +137,27 @@ public class PlaySyncTest {
         FirmwareVersion firmware = graph.deviceRepository().getMainDevice().firmwareVersion();
         assertEquals(Arrays.asList(1, 2, 3), Arrays.asList((int) firmware.major(), (int) firmware.minor(),
                 (int) firmware.revision()));
+    }
+
+    @Test
+    public void theStoredBirthDateIsTheSameDayAfterTheTimeZoneChanges() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        DateTimeZone jodaZone = DateTimeZone.getDefault();
+        try {
+            setZone("Europe/Paris");
+            graph.ixtabexRepository().saveUserData(new Player.PlayerBuilder().id("1234")
+                    .birthdate(new LocalDate(1990, 4, 7)).build());
+            setZone("America/New_York");
+            assertEquals(new LocalDate(1990, 4, 7), graph.ixtabexRepository().getUserData().birthdate());
+        } finally {
+            TimeZone.setDefault(zone);
+            DateTimeZone.setDefault(jodaZone);
+        }
+    }
+
+    private static void setZone(String id) {
+        TimeZone.setDefault(TimeZone.getTimeZone(id));
+        DateTimeZone.setDefault(DateTimeZone.forID(id));
     }
 
     @Test
