@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -35,6 +37,8 @@ public class ProfileAccountFromHelper extends AccountFormHelper<EditProfileViewM
     private static final float WEIGHT_KILO_INTERVAL = 1f;
     private static final int WEIGHT_POUND_MAX = 440;
     private static final float WEIGHT_POUND_INTERVAL = 1f;
+    private static final String WEIGHT_DIALOG_TAG = "WEIGHT_DIALOG";
+    private static final String HEIGHT_DIALOG_TAG = "HEIGHT_DIALOG";
 
     /**
      * Shows at most one decimal and no grouping, so 180.0 is shown as "180" and 5.8 as "5.8".
@@ -60,6 +64,16 @@ public class ProfileAccountFromHelper extends AccountFormHelper<EditProfileViewM
         // Binding this helper also binds the parent's views through the binding's super
         // constructor. Weight and height stay null until this runs.
         ButterKnife.bind(this, form);
+        // A picker recreated with the screen gets its listener back from this new helper.
+        FragmentManager fragmentManager = ((BaseActivity) context).getSupportFragmentManager();
+        DoublePickerDialog weightDialog = (DoublePickerDialog) fragmentManager.findFragmentByTag(WEIGHT_DIALOG_TAG);
+        if (weightDialog != null) {
+            weightDialog.setOnMeasureChosenListener(getOnWeightChosenListener());
+        }
+        DoublePickerDialog heightDialog = (DoublePickerDialog) fragmentManager.findFragmentByTag(HEIGHT_DIALOG_TAG);
+        if (heightDialog != null) {
+            heightDialog.setOnMeasureChosenListener(getOnHeightChosenListener());
+        }
     }
 
     @Override
@@ -131,7 +145,7 @@ public class ProfileAccountFromHelper extends AccountFormHelper<EditProfileViewM
                 .build();
         dialog.setOnMeasureChosenListener(getOnWeightChosenListener());
         // The context must be a BaseActivity, or this cast throws.
-        dialog.show(((BaseActivity) context).getSupportFragmentManager(), null);
+        dialog.show(((BaseActivity) context).getSupportFragmentManager(), WEIGHT_DIALOG_TAG);
     }
 
     /**
@@ -174,7 +188,7 @@ public class ProfileAccountFromHelper extends AccountFormHelper<EditProfileViewM
                 .secondUnit(getHeightUnitString(DistanceUnit.FOOT))
                 .build();
         dialog.setOnMeasureChosenListener(getOnHeightChosenListener());
-        dialog.show(((BaseActivity) context).getSupportFragmentManager(), null);
+        dialog.show(((BaseActivity) context).getSupportFragmentManager(), HEIGHT_DIALOG_TAG);
     }
 
     private String getHeightUnitString(DistanceUnit distanceUnit) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
@@ -23,6 +24,14 @@ import java.text.NumberFormat;
  * unit's scale. Configure it through the builder before it is shown.
  */
 public class DoublePickerDialog extends BaseDialog {
+
+    private static final String FIRST_MEASURE_MAX = "FIRST_MEASURE_MAX";
+    private static final String SECOND_MEASURE_MAX = "SECOND_MEASURE_MAX";
+    private static final String FIRST_MEASURE_INTERVAL = "FIRST_MEASURE_INTERVAL";
+    private static final String SECOND_MEASURE_INTERVAL = "SECOND_MEASURE_INTERVAL";
+    private static final String DISPLAY_TITLE = "DISPLAY_TITLE";
+    private static final String FIRST_UNIT = "FIRST_UNIT";
+    private static final String SECOND_UNIT = "SECOND_UNIT";
 
     NumberPicker unit;
     NumberPicker measure;
@@ -47,8 +56,30 @@ public class DoublePickerDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         // Only the OK and cancel buttons close the dialog.
         setCancelable(false);
+        // A dialog recreated by the framework gets the builder values back from its saved state.
+        if (savedInstanceState != null) {
+            firstMeasureMax = savedInstanceState.getInt(FIRST_MEASURE_MAX);
+            secondMeasureMax = savedInstanceState.getInt(SECOND_MEASURE_MAX);
+            firstMeasureInterval = savedInstanceState.getFloat(FIRST_MEASURE_INTERVAL);
+            secondMeasureInterval = savedInstanceState.getFloat(SECOND_MEASURE_INTERVAL);
+            displayTitle = savedInstanceState.getString(DISPLAY_TITLE);
+            firstUnit = savedInstanceState.getString(FIRST_UNIT);
+            secondUnit = savedInstanceState.getString(SECOND_UNIT);
+        }
         // Built from the builder values, so those must be set before the dialog is created.
         createDisplayValues();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(FIRST_MEASURE_MAX, firstMeasureMax);
+        outState.putInt(SECOND_MEASURE_MAX, secondMeasureMax);
+        outState.putFloat(FIRST_MEASURE_INTERVAL, firstMeasureInterval);
+        outState.putFloat(SECOND_MEASURE_INTERVAL, secondMeasureInterval);
+        outState.putString(DISPLAY_TITLE, displayTitle);
+        outState.putString(FIRST_UNIT, firstUnit);
+        outState.putString(SECOND_UNIT, secondUnit);
     }
 
     private void createDisplayValues() {
