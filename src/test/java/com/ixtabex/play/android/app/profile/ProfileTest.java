@@ -110,20 +110,37 @@ public class ProfileTest {
         assertNotNull(BitmapFactory.decodeByteArray(photo, 0, photo.length));
     }
 
-    @Test
-    public void heightIsPickedAndShownInCentimeters() {
+    /** The profile editor with the height picker open. */
+    private EditProfileActivity editWithHeightPicker() {
         app = AppDriver.withFreshBackend().loggedIn();
         profileTab();
         ((ViewGroup) app.top().findViewById(R.id.home_fab)).getChildAt(1).performClick();
         EditProfileActivity edit = app.settle().top(EditProfileActivity.class);
         edit.findViewById(R.id.height).performClick();
         app.settle();
+        return edit;
+    }
+
+    /** Picks 180 in the first unit of the open picker; returns the height field's text. */
+    private String pick180(EditProfileActivity edit) {
         View picker = edit.getSupportFragmentManager().getFragments().stream()
                 .filter(DoublePickerDialog.class::isInstance).findFirst().get().getView();
         ((NumberPicker) picker.findViewById(R.id.measure)).setValue(180);
         picker.findViewById(R.id.ok).performClick();
         app.settle();
-        assertEquals("180 cm", ((TextView) edit.findViewById(R.id.height)).getText().toString());
+        return ((TextView) edit.findViewById(R.id.height)).getText().toString();
+    }
+
+    @Test
+    public void heightIsPickedAndShownInCentimeters() {
+        assertEquals("180 cm", pick180(editWithHeightPicker()));
+    }
+
+    @Test
+    public void theHeightPickerStillSetsTheHeightAfterTheScreenTurns() {
+        editWithHeightPicker().recreate();
+        EditProfileActivity turned = app.settle().top(EditProfileActivity.class);
+        assertEquals("180 cm", pick180(turned));
     }
 
     @Test
