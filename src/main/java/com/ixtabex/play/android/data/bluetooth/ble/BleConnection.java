@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
@@ -33,6 +34,12 @@ public final class BleConnection {
      * device.
      */
     public static final int CHARACTERISTIC_MAX_SIZE_BYTES = 20;
+
+    /**
+     * The standard Client Characteristic Configuration descriptor, which turns a characteristic's
+     * notifications on or off at the device.
+     */
+    private static final UUID CLIENT_CHARACTERISTIC_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private final BluetoothAdapter bluetoothAdapter;
     private final BluetoothManager bluetoothManager;
@@ -127,6 +134,13 @@ public final class BleConnection {
         // Registers local delivery of notifications; incoming values are then queued in
         // NotifiedData by onCharacteristicChanged.
         gatt.setCharacteristicNotification(characteristic, true);
+        // The device sends them only once the configuration descriptor enables them. Its write
+        // callback releases the characteristic's write lock, which is awaited here, so no other
+        // GATT operation starts before the device has taken it.
+        BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG_UUID);
+        descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+        gatt.writeDescriptor(descriptor);
+        waitOnCharacteristicWrite(characteristicUuid);
     }
 
     public void disableNotifiedCharacteristic(final UUID serviceUuid, final UUID characteristicUuid)

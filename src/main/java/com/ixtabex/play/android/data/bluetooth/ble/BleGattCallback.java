@@ -3,6 +3,7 @@ package com.ixtabex.play.android.data.bluetooth.ble;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 
 import com.ixtabex.play.android.utils.logging.Logger;
 
@@ -60,6 +61,13 @@ final class BleGattCallback extends BluetoothGattCallback {
         super.onCharacteristicWrite(gatt, characteristic, status);
         logCharacteristicEvent("Write", characteristic);
         writeCharacteristicsLocks.getLock(characteristic.getUuid()).signal();
+    }
+
+    @Override
+    public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+        super.onDescriptorWrite(gatt, descriptor, status);
+        // A descriptor write wakes the writer waiting on its characteristic's UUID.
+        writeCharacteristicsLocks.getLock(descriptor.getCharacteristic().getUuid()).signal();
     }
 
     @Override

@@ -3,8 +3,9 @@
  * plugged in through Robolectric's shadows. It advertises the SPS service to LE scans
  * (ShadowBluetoothLeScanner), and when the phone connects (ShadowBluetoothDevice's GATT connection
  * interceptor) it serves, on the ShadowBluetoothGatt, the SPS service (commands written to its
- * write characteristic, answers notified on its notify characteristic, 20 bytes per packet) and the
- * Battery service. The commands are the register commands of data/bluetooth/pulse/command:
+ * write characteristic, answers notified on its notify characteristic, 20 bytes per packet, once
+ * the phone has enabled them through its configuration descriptor) and the Battery service. The
+ * commands are the register commands of data/bluetooth/pulse/command:
  * 55AA55AA, command id (2 write registers, 3 read registers, 4 write FIFO, 5 read FIFO), start
  * address, size, then the data of a write. Every command is answered with its header, id, address
  * and size, followed for a read by the bytes read. Behind the registers sits a small file system:
@@ -20,6 +21,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -54,6 +56,7 @@ public class PulseBand {
     public static final UUID SPS_NOTIFY_UUID = UUID.fromString("0783b03e-8535-b5a0-7140-a304d2495cb8");
     public static final UUID BATTERY_SERVICE_UUID = UUID.fromString("0000180F-0000-1000-8000-00805f9b34fb");
     public static final UUID BATTERY_LEVEL_UUID = UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb");
+    public static final UUID CLIENT_CONFIG_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     public static final String USER_PAR_FILE_NAME = "USERPAR.INF";
 
@@ -181,6 +184,8 @@ public class PulseBand {
                 BluetoothGattCharacteristic.PERMISSION_WRITE);
         BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(SPS_NOTIFY_UUID,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(CLIENT_CONFIG_UUID,
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
         sps.addCharacteristic(write);
         sps.addCharacteristic(notify);
 
@@ -365,6 +370,8 @@ public class PulseBand {
     private final class Peer extends BluetoothGattCallback {
         private final BluetoothGattCallback phone;
         private final BluetoothGattCharacteristic notify;
+        /** Whether the phone enabled the notify characteristic's notifications on this connection. */
+        private volatile boolean notifying;
 
         Peer(BluetoothGattCallback phone, BluetoothGattCharacteristic notify) {
             this.phone = phone;
@@ -399,13 +406,24 @@ public class PulseBand {
 
         @Override
         @SuppressWarnings("deprecation")
+        public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+            notifying = Arrays.equals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, descriptor.getValue());
+            phone.onDescriptorWrite(gatt, descriptor, status);
+        }
+
+        @Override
+        @SuppressWarnings("deprecation")
         public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
             byte[] written = characteristic.getValue().clone();
             phone.onCharacteristicWrite(gatt, characteristic, status);
             if (!SPS_WRITE_UUID.equals(characteristic.getUuid())) {
                 return;
             }
-            for (byte[] packet : receive(written)) {
+            List<byte[]> packets = receive(written);
+            if (!notifying) {
+                return;
+            }
+            for (byte[] packet : packets) {
                 notify.setValue(packet);
                 phone.onCharacteristicChanged(gatt, notify, packet);
             }
