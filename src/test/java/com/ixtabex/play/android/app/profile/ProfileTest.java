@@ -110,12 +110,17 @@ public class ProfileTest {
         assertNotNull(BitmapFactory.decodeByteArray(photo, 0, photo.length));
     }
 
-    /** The profile editor with the height picker open. */
-    private EditProfileActivity editWithHeightPicker() {
+    /** A logged-in player's profile editor, opened from the profile tab's floating button. */
+    private EditProfileActivity editProfile() {
         app = AppDriver.withFreshBackend().loggedIn();
         profileTab();
         ((ViewGroup) app.top().findViewById(R.id.home_fab)).getChildAt(1).performClick();
-        EditProfileActivity edit = app.settle().top(EditProfileActivity.class);
+        return app.settle().top(EditProfileActivity.class);
+    }
+
+    /** The profile editor with the height picker open. */
+    private EditProfileActivity editWithHeightPicker() {
+        EditProfileActivity edit = editProfile();
         edit.findViewById(R.id.height).performClick();
         app.settle();
         return edit;
@@ -181,10 +186,7 @@ public class ProfileTest {
 
     @Test
     public void emptyFirstNameRefusedAndOfflineSaveReported() throws Exception {
-        app = AppDriver.withFreshBackend().loggedIn();
-        profileTab();
-        ((ViewGroup) app.top().findViewById(R.id.home_fab)).getChildAt(1).performClick();
-        EditProfileActivity edit = app.settle().top(EditProfileActivity.class);
+        EditProfileActivity edit = editProfile();
         TextInputLayout firstName = edit.findViewById(R.id.first_name);
         Context context = RuntimeEnvironment.getApplication();
 
